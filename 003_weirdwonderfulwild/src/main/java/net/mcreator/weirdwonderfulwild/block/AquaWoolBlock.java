@@ -1,0 +1,61 @@
+package net.mcreator.weirdwonderfulwild.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildModElements;
+import net.mcreator.weirdwonderfulwild.itemgroup.WeirdWonderfulWildItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WeirdWonderfulWildModElements.ModElement.Tag
+public class AquaWoolBlock extends WeirdWonderfulWildModElements.ModElement {
+	@ObjectHolder("weird_wonderful_wild:aqua_wool")
+	public static final Block block = null;
+	public AquaWoolBlock(WeirdWonderfulWildModElements instance) {
+		super(instance, 55);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The BlockItem supplier reads block, so it works only after the block supplier has
+		// registered it.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(WeirdWonderfulWildItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+			setRegistryName("aqua_wool");
+		}
+
+		/**
+		 * Returns the constant 15 regardless of state or position.
+		 */
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops are used when present. An empty table falls back to a single stack
+			// of one of this block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package net.mcreator.weirdwonderfulwild.item;
+
+import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildModElements;
+import net.mcreator.weirdwonderfulwild.itemgroup.WeirdWonderfulWildItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WeirdWonderfulWildModElements.ModElement.Tag
+public class CookedAntlionItem extends WeirdWonderfulWildModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered cooked antlion item.
+	 */
+	@ObjectHolder("weird_wonderful_wild:cooked_antlion")
+	public static final Item block = null;
+
+	public CookedAntlionItem(WeirdWonderfulWildModElements instance) {
+		super(instance, 220);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Restores 6 hunger with a 0.2 saturation modifier; stacks to 64.
+			super(new Item.Properties().func_200916_a(WeirdWonderfulWildItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(6).func_221454_a(0.2f).func_221453_d()));
+			// Must match the ObjectHolder id above, or the holder stays null.
+			setRegistryName("cooked_antlion");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package net.mcreator.weirdwonderfulwild.procedures;
+
+import java.util.Map;
+
+import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
+import net.mcreator.weirdwonderfulwild.item.BucketOfSturgeonItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class SturgeonRightClickedOnEntityProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A present key whose value is null returns without logging.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure SturgeonRightClickedOnEntity!");
+			return;
+		}
+		if (dependencies.get("sourceentity") == null) {
+			if (!dependencies.containsKey("sourceentity"))
+				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency sourceentity for procedure SturgeonRightClickedOnEntity!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		// Without a bucket in the main hand or with the target out of water, nothing happens at
+		// all.
+		if (entity.func_70090_H() && (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_77973_b() == Items.field_151133_ar) {
+			// The client skips removal and leaves despawning to the server.
+			if (!entity.field_70170_p.func_201670_d()) {
+				entity.func_70106_y();
+			}
+			if (sourceentity instanceof PlayerEntity) {
+				// One bucket is removed by item type alone from the main inventory and the
+				// crafting grid.
+				ItemStack _stktoremove = new ItemStack(Items.field_151133_ar);
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+			}
+			if (sourceentity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(BucketOfSturgeonItem.block);
+				_setstack.func_190920_e(1);
+				// If the inventory is full, the filled bucket is dropped at the player rather than
+				// discarded.
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
+			}
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.weirdwonderfulwild.procedures;
+
+import java.util.Map;
+
+import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
+import net.mcreator.weirdwonderfulwild.item.BucketOTriggerfishItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class TriggerfishRightClickedOnEntityProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure TriggerfishRightClickedOnEntity!");
+			return;
+		}
+		if (dependencies.get("sourceentity") == null) {
+			if (!dependencies.containsKey("sourceentity"))
+				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency sourceentity for procedure TriggerfishRightClickedOnEntity!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		// Needs the target in water and a bucket in the source's main hand; a non-living source
+		// counts as holding nothing.
+		if (entity.func_70090_H() && (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_77973_b() == Items.field_151133_ar) {
+			// Removal runs on the server only, while the inventory swap runs on either side.
+			if (!entity.field_70170_p.func_201670_d()) {
+				entity.func_70106_y();
+			}
+			if (sourceentity instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(Items.field_151133_ar);
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+			}
+			if (sourceentity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(BucketOTriggerfishItem.block);
+				_setstack.func_190920_e(1);
+				// A full inventory makes the new bucket drop at the player's position.
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.weirdwonderfulwild.procedures;
+
+import java.util.Map;
+
+import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
+
+/**
+ * Runs when cookie cutter shark meat has been eaten. Only a hook: it checks its dependencies and
+ * does nothing else.
+ */
+public class CookieCutterSharkfFoodEatenProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure CookieCutterSharkfFoodEaten!");
+
+			return;
+
+		}
+	}
+
+}

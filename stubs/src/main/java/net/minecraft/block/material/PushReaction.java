@@ -1,0 +1,6 @@
+// Stand-in for the game's PushReaction: what a piston does to a block.
+package net.minecraft.block.material;
+
+public enum PushReaction {
+	NORMAL, DESTROY, IGNORE
+}

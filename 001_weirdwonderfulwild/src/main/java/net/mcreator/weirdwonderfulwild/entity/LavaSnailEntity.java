@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildModElements;
 import net.mcreator.weirdwonderfulwild.item.SnakeskinItem;
+import net.mcreator.weirdwonderfulwild.procedures.LavaSnailOnEntityTickUpdateProcedure;
 import net.mcreator.weirdwonderfulwild.procedures.LavaSnailRightClickedOnEntityProcedure;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -138,6 +139,15 @@ public class LavaSnailEntity extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				LavaSnailOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override

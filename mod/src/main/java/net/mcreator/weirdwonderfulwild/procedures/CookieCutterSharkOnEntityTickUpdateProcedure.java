@@ -10,22 +10,16 @@ import net.minecraft.util.DamageSource;
  * Runs every tick: the cookie cutter shark takes damage while out of water.
  */
 public class CookieCutterSharkOnEntityTickUpdateProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure CookieCutterSharkOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		Entity entity = (Entity) dependencies.get("entity");
-
 		// 1 damage every tick out of water, as the ribbon eel takes.
 		if (!(entity.func_70090_H())) {
 			entity.func_70097_a(DamageSource.field_205132_u, (float) 1);
 		}
 	}
-
 }

@@ -8,15 +8,11 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
  * Runs every tick of a crayfish. Only a hook: it checks its dependencies and does nothing else.
  */
 public class CrayfishOnEntityTickUpdateProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure CrayfishOnEntityTickUpdate!");
-
 			return;
-
 		}
 	}
-
 }

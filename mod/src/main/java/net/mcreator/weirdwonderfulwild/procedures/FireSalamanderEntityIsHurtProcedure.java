@@ -9,15 +9,11 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
  * checks its dependencies and does nothing else.
  */
 public class FireSalamanderEntityIsHurtProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("sourceentity") == null) {
 			if (!dependencies.containsKey("sourceentity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency sourceentity for procedure FireSalamanderEntityIsHurt!");
-
 			return;
-
 		}
 	}
-
 }

@@ -8,39 +8,26 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
  * Runs when a goblin shark dies. Only a hook: it checks its dependencies and does nothing else.
  */
 public class GoblinSharkEntityDiesProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency x for procedure GoblinSharkEntityDies!");
-
 			return;
-
 		}
-
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency y for procedure GoblinSharkEntityDies!");
-
 			return;
-
 		}
-
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency z for procedure GoblinSharkEntityDies!");
-
 			return;
-
 		}
-
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency world for procedure GoblinSharkEntityDies!");
-
 			return;
-
 		}
 	}
-
 }

@@ -9,15 +9,11 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
  * checks its dependencies and does nothing else.
  */
 public class HissingrattlesnakePlayerCollidesWithThisEntityProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure HissingrattlesnakePlayerCollidesWithThisEntity!");
-
 			return;
-
 		}
 	}
-
 }

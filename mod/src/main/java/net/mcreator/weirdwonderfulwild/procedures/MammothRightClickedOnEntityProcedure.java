@@ -9,15 +9,11 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
  * its dependencies and does nothing else.
  */
 public class MammothRightClickedOnEntityProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure MammothRightClickedOnEntity!");
-
 			return;
-
 		}
 	}
-
 }

@@ -8,47 +8,31 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
  * Runs every tick of a sunfish. Only a hook: it checks its dependencies and does nothing else.
  */
 public class MolaMolaOnEntityTickUpdateProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure MolaMolaOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency x for procedure MolaMolaOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency y for procedure MolaMolaOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency z for procedure MolaMolaOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency world for procedure MolaMolaOnEntityTickUpdate!");
-
 			return;
-
 		}
 	}
-
 }

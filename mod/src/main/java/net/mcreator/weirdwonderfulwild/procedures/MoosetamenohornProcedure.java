@@ -9,55 +9,36 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
  * its dependencies and does nothing else.
  */
 public class MoosetamenohornProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure Moosetamenohorn!");
-
 			return;
-
 		}
-
 		if (dependencies.get("sourceentity") == null) {
 			if (!dependencies.containsKey("sourceentity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency sourceentity for procedure Moosetamenohorn!");
-
 			return;
-
 		}
-
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency x for procedure Moosetamenohorn!");
-
 			return;
-
 		}
-
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency y for procedure Moosetamenohorn!");
-
 			return;
-
 		}
-
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency z for procedure Moosetamenohorn!");
-
 			return;
-
 		}
-
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency world for procedure Moosetamenohorn!");
-
 			return;
-
 		}
 	}
-
 }

@@ -22,68 +22,43 @@ import net.minecraft.world.World;
  * keeps the tamed state with the player as owner.
  */
 public class OkapiRightClickedOnEntityProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure OkapiRightClickedOnEntity!");
-
 			return;
-
 		}
-
 		if (dependencies.get("sourceentity") == null) {
 			if (!dependencies.containsKey("sourceentity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency sourceentity for procedure OkapiRightClickedOnEntity!");
-
 			return;
-
 		}
-
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency x for procedure OkapiRightClickedOnEntity!");
-
 			return;
-
 		}
-
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency y for procedure OkapiRightClickedOnEntity!");
-
 			return;
-
 		}
-
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency z for procedure OkapiRightClickedOnEntity!");
-
 			return;
-
 		}
-
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency world for procedure OkapiRightClickedOnEntity!");
-
 			return;
-
 		}
-
 		Entity entity = (Entity) dependencies.get("entity");
-
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-
 		IWorld world = (IWorld) dependencies.get("world");
-
 		// The caller has already made its one-in-three taming roll, so the state read here is final.
 		// An untamed okapi is left as it is.
 		if (((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70909_n() : false)) {
@@ -96,28 +71,23 @@ public class OkapiRightClickedOnEntityProcedure {
 					// Body and head yaws follow the yaw, as in the throne's facing block.
 					_ent.func_181013_g(_ent.field_70177_z);
 					_ent.field_70126_B = _ent.field_70177_z;
-
 					if (_ent instanceof LivingEntity) {
 						((LivingEntity) _ent).field_70760_ar = _ent.field_70177_z;
 						((LivingEntity) _ent).field_70759_as = _ent.field_70177_z;
 						((LivingEntity) _ent).field_70758_at = _ent.field_70177_z;
 					}
 				}
-
 				// The tamed state and the owner move over to the new form together.
 				if ((entityToSpawn instanceof TameableEntity) && (sourceentity instanceof PlayerEntity)) {
 					((TameableEntity) entityToSpawn).func_70903_f(true);
 					((TameableEntity) entityToSpawn).func_193101_c((PlayerEntity) sourceentity);
 				}
-
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.CONVERSION,
 							(ILivingEntityData) null, (CompoundNBT) null);
-
 				world.func_217376_c(entityToSpawn);
 				entity.func_70106_y();
 			}
 		}
 	}
-
 }

@@ -9,47 +9,31 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
  * nothing else.
  */
 public class OkapiTameOnEntityTickUpdateProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure OkapiTameOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency x for procedure OkapiTameOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency y for procedure OkapiTameOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency z for procedure OkapiTameOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency world for procedure OkapiTameOnEntityTickUpdate!");
-
 			return;
-
 		}
 	}
-
 }

@@ -13,48 +13,31 @@ import net.minecraft.world.World;
  * Runs when the stingray dies: it drops one river stingray where it died.
  */
 public class StingrayEntityDiesProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency x for procedure StingrayEntityDies!");
-
 			return;
-
 		}
-
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency y for procedure StingrayEntityDies!");
-
 			return;
-
 		}
-
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency z for procedure StingrayEntityDies!");
-
 			return;
-
 		}
-
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency world for procedure StingrayEntityDies!");
-
 			return;
-
 		}
-
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-
 		IWorld world = (IWorld) dependencies.get("world");
-
 		// The item entity is added on the server only.
 		if (world instanceof World && !world.func_201670_d()) {
 			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(RiverStingrayItem.block, (int) (1)));
@@ -63,5 +46,4 @@ public class StingrayEntityDiesProcedure {
 			world.func_217376_c(entityToSpawn);
 		}
 	}
-
 }

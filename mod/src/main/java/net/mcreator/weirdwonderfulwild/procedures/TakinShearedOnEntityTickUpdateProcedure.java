@@ -19,58 +19,37 @@ import net.minecraft.world.World;
  * at the same place and facing.
  */
 public class TakinShearedOnEntityTickUpdateProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency entity for procedure TakinShearedOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency x for procedure TakinShearedOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency y for procedure TakinShearedOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency z for procedure TakinShearedOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency world for procedure TakinShearedOnEntityTickUpdate!");
-
 			return;
-
 		}
-
 		Entity entity = (Entity) dependencies.get("entity");
-
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-
 		IWorld world = (IWorld) dependencies.get("world");
-
 		// The tree gives no figure for how long this takes. 0.00004 per tick is one in 25000 ticks,
 		// about one in-game day of 24000 ticks. Entities are swapped on the server only.
 		if ((world instanceof World && !world.func_201670_d()) && (Math.random() < 0.00004)) {
@@ -81,21 +60,17 @@ public class TakinShearedOnEntityTickUpdateProcedure {
 				// Body and head yaws follow the yaw, as in the throne's facing block.
 				_ent.func_181013_g(_ent.field_70177_z);
 				_ent.field_70126_B = _ent.field_70177_z;
-
 				if (_ent instanceof LivingEntity) {
 					((LivingEntity) _ent).field_70760_ar = _ent.field_70177_z;
 					((LivingEntity) _ent).field_70759_as = _ent.field_70177_z;
 					((LivingEntity) _ent).field_70758_at = _ent.field_70177_z;
 				}
 			}
-
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.CONVERSION,
 						(ILivingEntityData) null, (CompoundNBT) null);
-
 			world.func_217376_c(entityToSpawn);
 			entity.func_70106_y();
 		}
 	}
-
 }

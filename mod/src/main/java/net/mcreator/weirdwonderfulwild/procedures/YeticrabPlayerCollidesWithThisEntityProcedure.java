@@ -9,39 +9,26 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
  * checks its dependencies and does nothing else.
  */
 public class YeticrabPlayerCollidesWithThisEntityProcedure {
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency x for procedure YeticrabPlayerCollidesWithThisEntity!");
-
 			return;
-
 		}
-
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency y for procedure YeticrabPlayerCollidesWithThisEntity!");
-
 			return;
-
 		}
-
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency z for procedure YeticrabPlayerCollidesWithThisEntity!");
-
 			return;
-
 		}
-
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				WeirdWonderfulWildMod.LOGGER.warn("Failed to load dependency world for procedure YeticrabPlayerCollidesWithThisEntity!");
-
 			return;
-
 		}
 	}
-
 }

@@ -6,7 +6,7 @@ import java.util.UUID;
 public class AttributeModifier {
 	private final UUID id;
 	private final String name;
-	private final double amount;
+	public final double amount;
 	private final Operation operation;
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {

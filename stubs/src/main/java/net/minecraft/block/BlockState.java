@@ -67,9 +67,6 @@ public class BlockState {
 	}
 
 	/** The light this state gives off, from the block's light function. */
-	public int getLightValue() {
-		return block.properties.lightLevel.applyAsInt(this);
-	}
 
 	@Override
 	public String toString() {

@@ -17,14 +17,6 @@ public class FlowerBlock extends Block implements IPlantable {
 		this.stewEffectDuration = stewEffectDuration;
 	}
 
-	public Effect func_220094_d() {
-		return stewEffect;
-	}
-
-	public int func_220095_e() {
-		return stewEffectDuration;
-	}
-
 	@Override
 	public AbstractBlock.OffsetType func_176218_Q() {
 		return AbstractBlock.OffsetType.XZ;

@@ -23,10 +23,6 @@ public class StairsBlock extends Block {
 		func_180632_j(func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(HALF, Half.BOTTOM));
 	}
 
-	public BlockState getModelState() {
-		return modelState;
-	}
-
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(FACING, HALF);

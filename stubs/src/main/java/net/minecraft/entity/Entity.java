@@ -135,10 +135,6 @@ public abstract class Entity {
 		return sprinting;
 	}
 
-	public void func_70031_b(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
 		if (!this.func_174814_R())
 			this.field_70170_p.func_184148_a(null, posX, posY, posZ, sound, SoundCategory.NEUTRAL, volume, pitch);
@@ -216,10 +212,6 @@ public abstract class Entity {
 		return true;
 	}
 
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean func_180431_b(DamageSource source) {
 		return invulnerable && source != DamageSource.field_76380_i;
 	}
@@ -292,10 +284,6 @@ public abstract class Entity {
 			ridingEntity.passengers.remove(this);
 			ridingEntity = null;
 		}
-	}
-
-	public Entity func_184187_bx() {
-		return ridingEntity;
 	}
 
 	public List<Entity> func_184188_bt() {

@@ -157,10 +157,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.containsKey(effect);
 	}
 
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotionsMap.get(effect);
-	}
-
 	public boolean func_195061_cb() {
 		if (activePotionsMap.isEmpty())
 			return false;
@@ -266,10 +262,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184614_ca() {
 		return this.func_184582_a(EquipmentSlotType.MAINHAND);
-	}
-
-	public ItemStack func_184592_cb() {
-		return this.func_184582_a(EquipmentSlotType.OFFHAND);
 	}
 
 	/** Starts using the item in the hand for as long as the item says. */

@@ -10,10 +10,6 @@ public class FluidState {
 		this.fluid = fluid;
 	}
 
-	public Fluid getFluid() {
-		return fluid;
-	}
-
 	public boolean isEmpty() {
 		return fluid == Fluids.EMPTY;
 	}

@@ -8,9 +8,5 @@ public abstract class ItemGroup {
 		this.label = label;
 	}
 
-	public String getLabel() {
-		return label;
-	}
-
 	public abstract ItemStack func_78016_d();
 }

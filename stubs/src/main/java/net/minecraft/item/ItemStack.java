@@ -96,10 +96,6 @@ public final class ItemStack {
 		return func_77973_b().func_219971_r();
 	}
 
-	public int func_77988_m() {
-		return func_77973_b().func_77626_a(this);
-	}
-
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
 			return field_190927_a;

@@ -24,9 +24,6 @@ public class SpawnEggItem extends Item {
 	}
 
 	/** Egg colour: layer 0 the primary, otherwise the secondary. */
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
 
 	/** Spawns the type on the clicked face (server side) and uses up one egg. */
 	@Override

@@ -16,12 +16,6 @@ public abstract class PathNavigator {
 		this.field_75513_b = world;
 	}
 
-	public boolean func_75492_a(double x, double y, double z, double speed) {
-		this.target = new Vec3d(x, y, z);
-		this.speed = speed;
-		return true;
-	}
-
 	/** True when the mob has been sent nowhere (or the path was cleared). */
 	public boolean func_75500_f() {
 		return target == null;

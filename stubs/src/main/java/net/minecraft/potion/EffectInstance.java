@@ -28,14 +28,6 @@ public class EffectInstance {
 		return potion;
 	}
 
-	public int func_76459_b() {
-		return duration;
-	}
-
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	/** Takes over a stronger amplifier, or a longer duration at the same amplifier; true if anything changed. */
 	public boolean func_199308_a(EffectInstance other) {
 		boolean changed = false;

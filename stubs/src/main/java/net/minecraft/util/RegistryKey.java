@@ -31,10 +31,6 @@ public final class RegistryKey<T> {
 		return of(new ResourceLocation("minecraft", "root"), location);
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
 	public ResourceLocation getRegistryName() {
 		return registryName;
 	}

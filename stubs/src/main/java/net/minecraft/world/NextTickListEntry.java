@@ -13,8 +13,4 @@ public class NextTickListEntry<T> {
 		this.target = target;
 		this.delay = delay;
 	}
-
-	public T func_151351_a() {
-		return target;
-	}
 }

@@ -81,10 +81,6 @@ public class World implements ISeedReader {
 		return difficulty;
 	}
 
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
 	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(difficulty);
@@ -148,14 +144,6 @@ public class World implements ISeedReader {
 	@Override
 	public boolean func_175710_j(BlockPos pos) {
 		return skyAccess.getOrDefault(pos, defaultSkyAccess);
-	}
-
-	public void setCanSeeSky(boolean canSeeSky) {
-		this.defaultSkyAccess = canSeeSky;
-	}
-
-	public void setCanSeeSky(BlockPos pos, boolean canSeeSky) {
-		skyAccess.put(pos, canSeeSky);
 	}
 
 	// Entities

@@ -15,20 +15,4 @@ public class BackgroundMusicSelector {
 		this.maxDelay = maxDelay;
 		this.replaceCurrentMusic = replaceCurrentMusic;
 	}
-
-	public SoundEvent getSound() {
-		return sound;
-	}
-
-	public int getMinDelay() {
-		return minDelay;
-	}
-
-	public int getMaxDelay() {
-		return maxDelay;
-	}
-
-	public boolean getReplaceCurrentMusic() {
-		return replaceCurrentMusic;
-	}
 }

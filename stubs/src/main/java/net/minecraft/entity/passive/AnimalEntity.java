@@ -53,10 +53,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 		this.field_70170_p.func_72960_a(this, (byte) 18);
 	}
 
-	public boolean func_70880_s() {
-		return inLove > 0;
-	}
-
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();

@@ -47,10 +47,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		generation.getFeatures(stage).add(() -> feature);
 	}
 
-	public RainType getPrecipitation() {
-		return precipitation;
-	}
-
 	public Category getCategory() {
 		return category;
 	}
@@ -65,10 +61,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public float getTemperature() {
 		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
 	}
 
 	public BiomeAmbience getAmbience() {

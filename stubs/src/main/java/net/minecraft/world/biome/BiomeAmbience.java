@@ -24,36 +24,8 @@ public class BiomeAmbience {
 		this.particle = b.particle;
 	}
 
-	public int getFogColor() {
-		return fogColor;
-	}
-
 	public int getWaterColor() {
 		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
-	}
-
-	public int getSkyColor() {
-		return skyColor;
-	}
-
-	public Integer getFoliageColor() {
-		return foliageColor;
-	}
-
-	public Integer getGrassColor() {
-		return grassColor;
-	}
-
-	public BackgroundMusicSelector getMusic() {
-		return music;
-	}
-
-	public ParticleEffectAmbience getParticle() {
-		return particle;
 	}
 
 	public static class Builder {

@@ -31,10 +31,6 @@ public class BiomeGenerationSettings {
 		return features.computeIfAbsent(stage, s -> new ArrayList<>());
 	}
 
-	public List<String> getDefaultGroups() {
-		return defaultGroups;
-	}
-
 	public static class Builder {
 		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
 		private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new LinkedHashMap<>();

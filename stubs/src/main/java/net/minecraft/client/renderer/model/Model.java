@@ -16,10 +16,6 @@ public abstract class Model {
 		parts.add(part);
 	}
 
-	public List<ModelRenderer> getParts() {
-		return parts;
-	}
-
 	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
 			float alpha);
 }

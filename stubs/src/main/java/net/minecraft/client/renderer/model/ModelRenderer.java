@@ -51,22 +51,6 @@ public class ModelRenderer {
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 	}
 
-	public int getTextureWidth() {
-		return textureWidth;
-	}
-
-	public int getTextureHeight() {
-		return textureHeight;
-	}
-
-	public List<ModelBox> getCubes() {
-		return cubes;
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return children;
-	}
-
 	public static class ModelBox {
 		public final int u;
 		public final int v;

@@ -33,14 +33,6 @@ public class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Featu
 		this.deserializer = deserializer;
 	}
 
-	public Codec<FC> getCodec() {
-		return codec;
-	}
-
-	public Function<Dynamic<?>, ? extends FC> getDeserializer() {
-		return deserializer;
-	}
-
 	public ConfiguredFeature<FC, Feature<FC>> func_225566_b_(FC config) {
 		return new ConfiguredFeature<>(this, config);
 	}

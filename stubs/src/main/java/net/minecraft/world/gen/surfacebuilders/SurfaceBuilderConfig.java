@@ -13,16 +13,4 @@ public class SurfaceBuilderConfig {
 		this.underMaterial = underMaterial;
 		this.underWaterMaterial = underWaterMaterial;
 	}
-
-	public BlockState getTop() {
-		return topMaterial;
-	}
-
-	public BlockState getUnder() {
-		return underMaterial;
-	}
-
-	public BlockState getUnderWaterMaterial() {
-		return underWaterMaterial;
-	}
 }

@@ -2,25 +2,17 @@ package net.mcreator.weirdwonderfulwild.entity;
 
 import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildModElements;
 import net.mcreator.weirdwonderfulwild.entity.renderer.CuttlefishGoldRenderer;
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.controller.MovementController;
-import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
-import net.minecraft.network.IPacket;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 @WeirdWonderfulWildModElements.ModElement.Tag
 public class CuttlefishGoldEntity extends WeirdWonderfulWildModElements.ModElement {
@@ -49,69 +41,16 @@ public class CuttlefishGoldEntity extends WeirdWonderfulWildModElements.ModEleme
 		}
 	}
 
-	public static class CustomEntity extends CreatureEntity {
+	/**
+	 * A colour variant: it swims, breathes and answers a right-click as the cuttlefish does.
+	 */
+	public static class CustomEntity extends CuttlefishEntity.CustomEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
 
-		public CustomEntity(EntityType<CustomEntity> type, World world) {
+		public CustomEntity(EntityType type, World world) {
 			super(type, world);
-			field_70728_aV = 0;
-			func_94061_f(false);
-			this.field_70765_h = new MovementController(this) {
-				@Override
-				public void func_75641_c() {
-					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / Math.PI)) - 90.0F;
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10);
-						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
-						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
-						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
-						if (CustomEntity.this.func_70090_H()) {
-							CustomEntity.this.func_70659_e(f1 * 0.1F);
-							float f2 = -(float) (MathHelper.func_181159_b(dy, (double) MathHelper.func_76133_a(dx * dx + dz * dz)) * (double) (180 / Math.PI));
-							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
-							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5.0F);
-							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
-							CustomEntity.this.func_191989_p(f3 * f1);
-							CustomEntity.this.func_70657_f((float) (f1 * dy));
-						} else {
-							CustomEntity.this.func_70659_e(f1 * 0.05F);
-						}
-					} else {
-						CustomEntity.this.func_70659_e(0.0F);
-						CustomEntity.this.func_70657_f(0.0F);
-						CustomEntity.this.func_191989_p(0.0F);
-					}
-				}
-			};
-			this.field_70699_by = new SwimmerPathNavigator(this, world);
-		}
-
-		@Override
-		public IPacket<?> func_213297_N() {
-			return NetworkHooks.getEntitySpawningPacket(this);
-		}
-
-		@Override
-		protected void func_184651_r() {
-			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 1, 40));
-		}
-
-		@Override
-		public boolean func_70097_a(DamageSource source, float amount) {
-			if (source == DamageSource.field_76369_e)
-				return false;
-			return super.func_70097_a(source, amount);
-		}
-
-		@Override
-		public boolean func_70648_aU() {
-			return true;
 		}
 	}
 }

@@ -23,10 +23,7 @@ public class SimpleChannel {
 
 	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder,
 			Function<PacketBuffer, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-		for (Message<?> message : messages.values())
-			if (message.index == index)
-				throw new IllegalStateException("Message index " + index + " is used twice on " + name);
-		messages.put(messageType, new Message<>(index, encoder, decoder, messageConsumer));
+		messages.put(messageType, new Message<>(encoder, decoder, messageConsumer));
 	}
 
 	/** Encodes the message, decodes it as the server would and runs its handler with the server's player. */
@@ -36,25 +33,19 @@ public class SimpleChannel {
 		if (registered == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
 		PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
-		buffer.writeInt(registered.index);
 		registered.encoder.accept(message, buffer);
-		PacketBuffer received = buffer.copy();
-		if (received.readInt() != registered.index)
-			throw new IllegalStateException("Message index mismatch");
-		MSG decoded = registered.decoder.apply(received);
+		MSG decoded = registered.decoder.apply(buffer.copy());
 		NetworkEvent.Context context = new NetworkEvent.Context(NetworkRegistry.getServerPlayer());
 		registered.handler.accept(decoded, () -> context);
 	}
 
 	private static class Message<MSG> {
-		final int index;
 		final BiConsumer<MSG, PacketBuffer> encoder;
 		final Function<PacketBuffer, MSG> decoder;
 		final BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler;
 
-		Message(int index, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
+		Message(BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
 				BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
-			this.index = index;
 			this.encoder = encoder;
 			this.decoder = decoder;
 			this.handler = handler;

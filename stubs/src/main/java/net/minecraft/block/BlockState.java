@@ -66,8 +66,6 @@ public class BlockState {
 		return block.func_204507_t(this);
 	}
 
-	/** The light this state gives off, from the block's light function. */
-
 	@Override
 	public String toString() {
 		return "BlockState{" + block.getRegistryName() + values + "}";

@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnEggItem: keeps the entity type and egg colours; using it on a block spawns the type there.
+// Stand-in for the game's SpawnEggItem: keeps the entity type; using it on a block spawns the type there.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;
@@ -9,21 +9,15 @@ import net.minecraft.world.World;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	private final int primaryColor;
-	private final int secondaryColor;
 
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 	}
 
 	public EntityType<?> getType() {
 		return type;
 	}
-
-	/** Egg colour: layer 0 the primary, otherwise the secondary. */
 
 	/** Spawns the type on the clicked face (server side) and uses up one egg. */
 	@Override

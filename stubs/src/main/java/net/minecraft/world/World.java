@@ -1,4 +1,4 @@
-// Stand-in for the game's World: keeps block states by position (air elsewhere), entities, the side, a Random, world info with game rules, entity events, played sounds, and light and sky values set by the caller.
+// Stand-in for the game's World: keeps block states by position (air elsewhere), entities, the side, a Random, world info with game rules, entity events, played sounds, scheduled block ticks and light levels set by the caller (15 where none is set); every position sees the sky.
 package net.minecraft.world;
 
 import java.util.AbstractMap;
@@ -44,9 +44,6 @@ public class World implements ISeedReader {
 	private final ITickList<Block> pendingBlockTicks = (pos, block, delay) -> scheduledBlockTicks.add(new NextTickListEntry<>(pos, block, delay));
 	private Difficulty difficulty = Difficulty.NORMAL;
 	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
-	private int defaultLightLevel = 15;
-	private final Map<BlockPos, Boolean> skyAccess = new HashMap<>();
-	private boolean defaultSkyAccess = true;
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -126,15 +123,11 @@ public class World implements ISeedReader {
 		return pendingBlockTicks;
 	}
 
-	// Light and sky, as set by the caller
+	// Light as set by the caller; the sky is seen everywhere
 
 	@Override
 	public int func_226659_b_(BlockPos pos, int amount) {
-		return Math.max(0, lightLevels.getOrDefault(pos, defaultLightLevel) - amount);
-	}
-
-	public void setLightLevel(int level) {
-		this.defaultLightLevel = level;
+		return Math.max(0, lightLevels.getOrDefault(pos, 15) - amount);
 	}
 
 	public void setLightLevel(BlockPos pos, int level) {
@@ -143,7 +136,7 @@ public class World implements ISeedReader {
 
 	@Override
 	public boolean func_175710_j(BlockPos pos) {
-		return skyAccess.getOrDefault(pos, defaultSkyAccess);
+		return true;
 	}
 
 	// Entities

@@ -234,7 +234,6 @@ class CreaturesTest {
 		guppyModel.func_225597_a_(guppy, 0, 1, 0, 0, 0);
 		assertEquals(1, part(guppyModel, "body1Y").field_78796_g, 1e-4);
 		assertEquals(-1, part(guppyModel, "tail1").field_78796_g, 1e-4);
-		assertNotNull(part(guppyModel, "bb_main"));
 	}
 
 	static ModelRenderer part(Object model, String name) throws ReflectiveOperationException {

@@ -37,6 +37,7 @@ import net.mcreator.weirdwonderfulwild.entity.TakinShearedEntity;
 import net.mcreator.weirdwonderfulwild.item.RiverStingrayItem;
 import net.mcreator.weirdwonderfulwild.item.SnakeskinItem;
 import net.mcreator.weirdwonderfulwild.item.TermitePattyItem;
+import net.mcreator.weirdwonderfulwild.procedures.RakeBlockDestroyedWithToolProcedure;
 import net.mcreator.weirdwonderfulwild.procedures.SerowRightClickedOnEntityProcedure;
 import net.mcreator.weirdwonderfulwild.procedures.StingrayEntityDiesProcedure;
 import net.minecraft.block.Blocks;
@@ -148,6 +149,20 @@ class ProceduresTest {
 		creature.func_70097_a(DamageSource.field_76377_j, 1000);
 		assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == drop
 				&& e.func_226277_ct_() == 7 && e.func_226278_cu_() == 65 && e.func_226281_cx_() == -2));
+	}
+
+	@Test
+	void aProcedureNoElementCallsStillDoesItsWorkWhenCalled() {
+		BlockPos broken = new BlockPos(10, 64, 10);
+		List<BlockPos> raked = List.of(broken.func_177982_a(1, 0, 0), broken.func_177982_a(-4, 0, 0), broken.func_177982_a(0, 3, 0), broken.func_177982_a(0, -2, 0));
+		List<BlockPos> kept = List.of(broken, broken.func_177982_a(3, 0, 0), broken.func_177982_a(0, 0, 1));
+		raked.forEach(pos -> world.func_180501_a(pos, Blocks.field_196642_W.func_176223_P(), 3));
+		kept.forEach(pos -> world.func_180501_a(pos, Blocks.field_196642_W.func_176223_P(), 3));
+		world.func_180501_a(broken.func_177982_a(2, 0, 0), Blocks.field_150348_b.func_176223_P(), 3);
+		RakeBlockDestroyedWithToolProcedure.executeProcedure(new HashMap<>(Map.of("x", 10, "y", 64, "z", 10, "world", world)));
+		raked.forEach(pos -> assertTrue(world.func_175623_d(pos), pos.toString()));
+		kept.forEach(pos -> assertSame(Blocks.field_196642_W, world.func_180495_p(pos).func_177230_c(), pos.toString()));
+		assertSame(Blocks.field_150348_b, world.func_180495_p(broken.func_177982_a(2, 0, 0)).func_177230_c());
 	}
 
 	@Test

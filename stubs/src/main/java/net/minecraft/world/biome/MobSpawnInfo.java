@@ -1,4 +1,4 @@
-// Stand-in for the game's MobSpawnInfo: keeps the spawn entries per classification and the player-spawn flag.
+// Stand-in for the game's MobSpawnInfo: keeps the spawn entries per classification.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -11,11 +11,9 @@ import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
 	private final Map<EntityClassification, List<Spawners>> spawners;
-	private final boolean playerSpawnFriendly;
 
-	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners, boolean playerSpawnFriendly) {
+	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners) {
 		this.spawners = spawners;
-		this.playerSpawnFriendly = playerSpawnFriendly;
 	}
 
 	public List<Spawners> getSpawners(EntityClassification classification) {
@@ -43,18 +41,15 @@ public class MobSpawnInfo {
 
 	public static class Builder {
 		private final Map<EntityClassification, List<Spawners>> spawners = new LinkedHashMap<>();
-		private boolean playerSpawnFriendly;
 
 		public Builder() {
 		}
 
 		public Builder(MobSpawnInfo from) {
 			from.spawners.forEach((c, list) -> spawners.put(c, new ArrayList<>(list)));
-			playerSpawnFriendly = from.playerSpawnFriendly;
 		}
 
 		public Builder func_242571_a() {
-			playerSpawnFriendly = true;
 			return this;
 		}
 
@@ -70,7 +65,7 @@ public class MobSpawnInfo {
 		public MobSpawnInfo func_242577_b() {
 			Map<EntityClassification, List<Spawners>> copy = new LinkedHashMap<>();
 			spawners.forEach((c, list) -> copy.put(c, new ArrayList<>(list)));
-			return new MobSpawnInfo(copy, playerSpawnFriendly);
+			return new MobSpawnInfo(copy);
 		}
 	}
 }

@@ -226,10 +226,9 @@ public class CamelEntity extends WeirdWonderfulWildModElements.ModElement {
 				this.field_70138_W = 1.0F;
 				if (entity instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float forward = 0;
+					float forward = ((LivingEntity) entity).field_191988_bg;
 					float strafe = ((LivingEntity) entity).field_70702_br;
-					// Forward input is fixed at 0, so a rider can only strafe; the camel never
-					// moves ahead under player control.
+					// The rider's forward and strafe input drive the camel under player control.
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;

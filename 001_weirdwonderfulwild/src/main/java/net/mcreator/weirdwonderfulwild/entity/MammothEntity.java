@@ -286,9 +286,9 @@ public class MammothEntity extends WeirdWonderfulWildModElements.ModElement {
             this.field_70138_W = 1.0F;
             if (entity instanceof LivingEntity) {
                this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-               float forward = 0;
-               // Forward and vertical input stay at 0, so the rider's strafe value is the only
-               // input passed on to movement.
+               float forward = ((LivingEntity) entity).field_191988_bg;
+               // Vertical input stays at 0, so the rider's strafe and forward values are the only
+               // inputs passed on to movement.
                float strafe = ((LivingEntity) entity).field_70702_br;
                float vertical = 0;
                super.func_213352_e(new Vec3d((double) strafe, (double) vertical, (double) forward));

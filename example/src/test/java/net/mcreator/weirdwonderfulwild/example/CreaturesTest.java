@@ -23,6 +23,7 @@ import net.mcreator.weirdwonderfulwild.entity.CuttlefishEntity;
 import net.mcreator.weirdwonderfulwild.entity.FlammbraEntity;
 import net.mcreator.weirdwonderfulwild.entity.GuppyredEntity;
 import net.mcreator.weirdwonderfulwild.entity.HeronAdultEntity;
+import net.mcreator.weirdwonderfulwild.entity.MammothEntity;
 import net.mcreator.weirdwonderfulwild.entity.TermitelivingEntity;
 import net.mcreator.weirdwonderfulwild.entity.TriggerfishEntity;
 import net.mcreator.weirdwonderfulwild.item.BucketOTriggerfishItem;
@@ -164,6 +165,19 @@ class CreaturesTest {
 		AnimalEntity heron = spawn(HeronAdultEntity.entity, world, 0, 64, 0);
 		assertTrue(heron.func_70877_b(new ItemStack(FlyItem.block, 1)));
 		assertFalse(heron.func_70877_b(new ItemStack(TermitePattyItem.block, 1)));
+	}
+
+	@Test
+	void aRiderSteersItsMountForward() {
+		for (EntityType<?> type : List.of(CamelEntity.entity, MammothEntity.entity)) {
+			LivingEntity mount = spawn(type, world, 0, 64, 0);
+			mount.field_70122_E = true;
+			mount.func_184230_a(player, Hand.MAIN_HAND);
+			assertSame(player, mount.func_184188_bt().get(0));
+			player.field_191988_bg = 1;
+			mount.func_70071_h_();
+			assertTrue(mount.func_226281_cx_() > 0, type.getRegistryName().toString());
+		}
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item with a count and damage; EMPTY (or count 0, or air) is empty.
+// Stand-in for the game's ItemStack: an item with a count, damage and tag; EMPTY (or count 0, or air) is empty.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -15,6 +16,7 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private int damage;
+	private CompoundNBT tag;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -92,6 +94,16 @@ public final class ItemStack {
 		}
 	}
 
+	public CompoundNBT func_77978_p() {
+		return tag;
+	}
+
+	public CompoundNBT func_196082_o() {
+		if (tag == null)
+			tag = new CompoundNBT();
+		return tag;
+	}
+
 	public boolean func_222117_E() {
 		return func_77973_b().func_219971_r();
 	}
@@ -101,6 +113,7 @@ public final class ItemStack {
 			return field_190927_a;
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
+		copy.tag = tag == null ? null : tag.func_74737_b();
 		return copy;
 	}
 

@@ -8,6 +8,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.potion.PotionUtils;
+import net.minecraft.potion.Potions;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class ThornyDevilRightClickedOnEntityProcedure {
@@ -37,6 +39,7 @@ public class ThornyDevilRightClickedOnEntityProcedure {
 			if (sourceentity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151068_bn);
 				_setstack.func_190920_e(1);
+				PotionUtils.func_185188_a(_setstack, Potions.field_185230_b);
 				// The replacement stack is dropped in the world if the inventory has no space.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 			}

@@ -40,6 +40,7 @@ import net.mcreator.weirdwonderfulwild.item.TermitePattyItem;
 import net.mcreator.weirdwonderfulwild.procedures.RakeBlockDestroyedWithToolProcedure;
 import net.mcreator.weirdwonderfulwild.procedures.SerowRightClickedOnEntityProcedure;
 import net.mcreator.weirdwonderfulwild.procedures.StingrayEntityDiesProcedure;
+import net.mcreator.weirdwonderfulwild.procedures.ThornyDevilRightClickedOnEntityProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -50,6 +51,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.potion.PotionUtils;
+import net.minecraft.potion.Potions;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -163,6 +166,12 @@ class ProceduresTest {
 		raked.forEach(pos -> assertTrue(world.func_175623_d(pos), pos.toString()));
 		kept.forEach(pos -> assertSame(Blocks.field_196642_W, world.func_180495_p(pos).func_177230_c(), pos.toString()));
 		assertSame(Blocks.field_150348_b, world.func_180495_p(broken.func_177982_a(2, 0, 0)).func_177230_c());
+
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151069_bo, 1));
+		ThornyDevilRightClickedOnEntityProcedure.executeProcedure(new HashMap<>(Map.of("entity", player, "sourceentity", player)));
+		assertFalse(player.field_71071_by.field_70462_a.stream().anyMatch(stack -> stack.func_77973_b() == Items.field_151069_bo));
+		ItemStack bottle = player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == Items.field_151068_bn).findFirst().get();
+		assertSame(Potions.field_185230_b, PotionUtils.func_185191_c(bottle));
 	}
 
 	@Test

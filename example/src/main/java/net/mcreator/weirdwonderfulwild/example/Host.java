@@ -95,7 +95,7 @@ public class Host {
 			ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 			Object value = null;
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
-				if ((only == null || registry == only) && field.getType().isAssignableFrom(registry.getRegistrySuperType()) && registry.containsKey(name))
+				if ((only == null || registry == only) && registry.getRegistrySuperType().isAssignableFrom(field.getType()) && registry.containsKey(name))
 					value = registry.getValue(name);
 			if (value == null && all)
 				throw new IllegalStateException("Nothing registered as " + name + " for " + field);

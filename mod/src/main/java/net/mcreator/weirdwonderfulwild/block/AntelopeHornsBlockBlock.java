@@ -75,7 +75,7 @@ public class AntelopeHornsBlockBlock extends WeirdWonderfulWildModElements.ModEl
 				return dropsOriginal;
 			// Falls back to two of AntelopeHornItem.block when the loot table gives nothing. Any
 			// loot table result, even a single stack, replaces those two.
-			return Collections.singletonList(new ItemStack(AntelopeHornItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(AntelopeHornItem.block, 2));
 		}
 
 	}

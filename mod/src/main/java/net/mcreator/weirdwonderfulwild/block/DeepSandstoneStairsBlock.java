@@ -53,7 +53,7 @@ public class DeepSandstoneStairsBlock extends WeirdWonderfulWildModElements.ModE
 			// The self-drop is a fallback used only when the loot table gives nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

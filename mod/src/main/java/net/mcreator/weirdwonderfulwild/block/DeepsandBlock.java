@@ -62,7 +62,7 @@ public class DeepsandBlock extends WeirdWonderfulWildModElements.ModElement {
 			// The self-drop is used only when the loot table is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -47,7 +47,7 @@ public class DeepsandstoneBlock extends WeirdWonderfulWildModElements.ModElement
 			// The loot table has priority; the single self-drop applies only when it is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class DriedReedStairsBlock extends WeirdWonderfulWildModElements.ModEleme
 			// The self-drop is a fallback used only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

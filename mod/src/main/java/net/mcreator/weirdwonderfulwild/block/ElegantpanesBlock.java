@@ -78,7 +78,7 @@ public class ElegantpanesBlock extends WeirdWonderfulWildModElements.ModElement 
 			// drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

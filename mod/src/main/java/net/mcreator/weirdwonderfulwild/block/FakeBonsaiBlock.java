@@ -89,7 +89,7 @@ public class FakeBonsaiBlock extends WeirdWonderfulWildModElements.ModElement {
 			// Falls back to dropping itself only when the loot table returns an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

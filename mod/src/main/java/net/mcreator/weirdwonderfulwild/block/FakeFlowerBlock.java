@@ -81,7 +81,7 @@ public class FakeFlowerBlock extends WeirdWonderfulWildModElements.ModElement {
 			// Loot table output wins; one of the block drops only when the table gives nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

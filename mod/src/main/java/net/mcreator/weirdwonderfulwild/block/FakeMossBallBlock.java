@@ -70,7 +70,7 @@ public class FakeMossBallBlock extends WeirdWonderfulWildModElements.ModElement 
 			// Drops itself only if the loot table produces no items.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

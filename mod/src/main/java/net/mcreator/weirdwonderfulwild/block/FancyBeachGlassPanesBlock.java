@@ -74,7 +74,7 @@ public class FancyBeachGlassPanesBlock extends WeirdWonderfulWildModElements.Mod
 			// Self-drop is only a fallback for an empty loot result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

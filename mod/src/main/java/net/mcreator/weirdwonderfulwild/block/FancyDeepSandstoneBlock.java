@@ -62,7 +62,7 @@ public class FancyDeepSandstoneBlock extends WeirdWonderfulWildModElements.ModEl
 			// Loot table results are used when present, and otherwise the block drops itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class MossyMooseDoorBlock extends WeirdWonderfulWildModElements.ModElemen
 			// For the lower half, loot-table drops win and an empty table falls back to one door.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -79,7 +79,7 @@ public class NaturalTrapdoorBlock extends WeirdWonderfulWildModElements.ModEleme
 				return dropsOriginal;
 			// The fallback drop is three of a vanilla item rather than the trapdoor itself, so
 			// breaking it never returns the block.
-			return Collections.singletonList(new ItemStack(Items.field_151055_y, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_151055_y, 3));
 		}
 	}
 }

@@ -151,17 +151,17 @@ public class AardvarkEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.death"));
 		}
 
 		@Override
@@ -278,7 +278,7 @@ public class AardvarkEntity extends WeirdWonderfulWildModElements.ModElement {
 				return false;
 			}
 			// Items are compared by identity, so stack size and NBT data are ignored.
-			if (new ItemStack(TermitePattyItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(TermitePattyItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

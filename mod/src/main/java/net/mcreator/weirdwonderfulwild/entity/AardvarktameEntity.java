@@ -136,7 +136,7 @@ public class AardvarktameEntity extends WeirdWonderfulWildModElements.ModElement
         {
             return false;
         }
-        else if ((new ItemStack(TermiteCakeItem.block, (int)(1))).func_77973_b() == stack.func_77973_b())
+        else if ((new ItemStack(TermiteCakeItem.block, 1)).func_77973_b() == stack.func_77973_b())
         {
             return true;
         }
@@ -171,17 +171,17 @@ public class AardvarktameEntity extends WeirdWonderfulWildModElements.ModElement
 
 	@Override
 	public SoundEvent func_184639_G() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.ambient"));
 	}
 
 	@Override
 	public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	// Immune to arrows, fall, cactus and drowning damage

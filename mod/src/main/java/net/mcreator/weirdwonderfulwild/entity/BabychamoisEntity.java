@@ -111,7 +111,7 @@ public class BabychamoisEntity extends WeirdWonderfulWildModElements.ModElement 
 			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.3));
 			// Follows players holding a saffron stamen at speed 1; the false flag means sudden
 			// player movement does not scare it off.
-			this.field_70714_bg.func_75776_a(6, new TemptGoal(this, (double) 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack((SaffronStamenItem.block), (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(6, new TemptGoal(this, (double) 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack((SaffronStamenItem.block), 1).func_77973_b()}), false));
 		}
 
 		@Override
@@ -121,17 +121,17 @@ public class BabychamoisEntity extends WeirdWonderfulWildModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -169,7 +169,7 @@ public class BabychamoisEntity extends WeirdWonderfulWildModElements.ModElement 
 			// Each attribute is checked before setting because the base class may not have
 			// registered it.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)

@@ -198,9 +198,9 @@ public class BananaSlugEntity extends WeirdWonderfulWildModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Items.field_151127_ba, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Items.field_151127_ba, 1).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150423_aK, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150423_aK, 1).func_77973_b()}), false));
 			// Each break goal uses speed 0.01 and a vertical search range of 3 for its block.
 			this.field_70714_bg.func_75776_a(6, new BreakBlockGoal(Blocks.field_150338_P.func_176223_P().func_177230_c(), this, 0.01, 3));
 			this.field_70714_bg.func_75776_a(7, new PanicGoal(this, 1.2));
@@ -216,17 +216,17 @@ public class BananaSlugEntity extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(BananaCreamItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BananaCreamItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// These sounds are looked up by name on every call. If the id is missing from the
 			// registry, the result depends on the registry's default.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -203,12 +203,12 @@ public class BelugaSturgeonEntity extends WeirdWonderfulWildModElements.ModEleme
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -268,7 +268,7 @@ public class BelugaSturgeonEntity extends WeirdWonderfulWildModElements.ModEleme
 			}
 			// Breeding food is decided by comparing items alone; stack size and other data are
 			// ignored.
-			if ((new ItemStack((Blocks.field_203214_jx), (int) (1))).func_77973_b() == stack.func_77973_b()) {
+			if ((new ItemStack((Blocks.field_203214_jx), 1)).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
 			return false;

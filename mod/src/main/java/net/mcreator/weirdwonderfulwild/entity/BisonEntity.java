@@ -152,7 +152,7 @@ public class BisonEntity extends WeirdWonderfulWildModElements.ModElement {
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			// Tempting uses the same item that the breeding check below accepts; change both
 			// together.
-			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(Items.field_185164_cV, (int) (1)).func_77973_b() }), false));
+			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(Items.field_185164_cV, 1).func_77973_b() }), false));
 			// Targets the default state's block within vertical range 3 at speed 0.6.
 			this.field_70714_bg.func_75776_a(9, new BreakBlockGoal(Blocks.field_196617_K.func_176223_P().func_177230_c(), this, 0.6, 3));
 			this.field_70714_bg.func_75776_a(10, new EatGrassGoal(this));
@@ -166,17 +166,17 @@ public class BisonEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -250,7 +250,7 @@ public class BisonEntity extends WeirdWonderfulWildModElements.ModElement {
 			if (stack == null)
 				return false;
 			// Items are compared by identity, so count and NBT of the stack are ignored.
-			if ((new ItemStack(Items.field_185164_cV, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_185164_cV, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -358,8 +358,8 @@ public class BisonEntity extends WeirdWonderfulWildModElements.ModElement {
 			// diagonal gait; changing one sign breaks the pairing.
 			this.Leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) -1 * limbSwingAmount;
 			// Converts degrees to radians: a yaw of 90 gives 90 / 57.2958, about 1.571.
-			this.Head.field_78796_g = (float) netHeadYaw / (180f / (float) Math.PI);
-			this.Head.field_78795_f = (float) headPitch / (180f / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			this.Rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
 			this.Rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
 			// The tail sways sideways at 0.6662 of the leg frequency, phase-shifted by pi, and

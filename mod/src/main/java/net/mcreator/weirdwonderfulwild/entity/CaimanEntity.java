@@ -187,11 +187,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 		}
 
 		@Override public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -252,9 +252,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 				return false;
 			// Breeding accepts exactly two items. Matching is by item identity only, so count and
 			// NBT are ignored.
-			if (new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_196086_aW, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			else if (new ItemStack(PhesantfoodItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			else if (new ItemStack(PhesantfoodItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -356,20 +356,20 @@ import net.minecraftforge.registries.ForgeRegistries;
 			modelRenderer.field_78808_h = z;
 		}
 		@Override public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Leftleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1;
+			this.Leftleg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
 			// The head yaw and pitch arrive in degrees and are converted to radians.
 			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
 			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
 			// The mouth and tail swing at the vanilla walk frequency of 0.6662. The legs and body
 			// sway use a frequency of 1, so the two groups fall out of phase.
-			this.TopmouthX.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * 1 * f1;
-			this.Rightleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1f * f1;
-			this.TailX.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * 1 * f1;
-			this.Rightleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1f * f1;
+			this.TopmouthX.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;
+			this.Rightleg.field_78795_f = MathHelper.func_76134_b(f * 1) * 1f * f1;
+			this.TailX.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;
+			this.Rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1) * 1f * f1;
 			// The body yaw sways by the limb swing amount in radians. Because the rear legs and
 			// tail are children of the body, they swing with it.
-			this.Body2.field_78796_g = MathHelper.func_76134_b((float) (f * 1)) * 1f * f1;
-			this.Leftleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1;
+			this.Body2.field_78796_g = MathHelper.func_76134_b(f * 1) * 1f * f1;
+			this.Leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
 		}
 	}
 }

@@ -107,7 +107,7 @@ public class CamelEntity extends WeirdWonderfulWildModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(Items.field_222065_kN, (int) (1)).func_77973_b() }), false));
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(Items.field_222065_kN, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 			// The melee goal only acts once HurtByTargetGoal sets a target, so the camel fights
 			// back when hit but never starts a fight.
@@ -124,22 +124,22 @@ public class CamelEntity extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death"));
 		}
 
 		@Override
@@ -199,9 +199,9 @@ public class CamelEntity extends WeirdWonderfulWildModElements.ModElement {
 				return false;
 			// Breeding accepts exactly two items, compared by item only, so stack size and tags do
 			// not matter.
-			if (new ItemStack(Items.field_222065_kN, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_222065_kN, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_151172_bF, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151172_bF, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -343,14 +343,14 @@ public class CamelEntity extends WeirdWonderfulWildModElements.ModElement {
 				float netHeadYaw, float headPitch) {
 			// Left legs use the negative cosine and right legs the positive, so legs on opposite
 			// sides swing opposite ways as the camel walks.
-			this.Leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1f * limbSwingAmount;
+			this.Leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			// Head yaw and pitch come in degrees and are turned into radians here, since model
 			// parts rotate in radians.
 			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
-			this.Rightleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1 * limbSwingAmount;
-			this.Rightleg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1 * limbSwingAmount;
-			this.Leftleg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1f * limbSwingAmount;
+			this.Rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1 * limbSwingAmount;
+			this.Rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1 * limbSwingAmount;
+			this.Leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 }

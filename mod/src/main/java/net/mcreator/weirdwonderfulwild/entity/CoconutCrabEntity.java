@@ -176,12 +176,12 @@ public class CoconutCrabEntity extends WeirdWonderfulWildModElements.ModElement 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Borrows the registered bee sounds by name. If the lookup returns null, no hurt sound
 			// is supplied.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.death"));
 		}
 
 		@Override

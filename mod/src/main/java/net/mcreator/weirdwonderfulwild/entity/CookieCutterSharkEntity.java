@@ -211,18 +211,18 @@ public class CookieCutterSharkEntity extends WeirdWonderfulWildModElements.ModEl
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One shark item is always dropped, on top of the base drops.
-			this.func_199701_a_(new ItemStack(CookieCutterSharkfItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CookieCutterSharkfItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -275,7 +275,7 @@ public class CookieCutterSharkEntity extends WeirdWonderfulWildModElements.ModEl
 			super.func_110147_ax();
 			// Each setter is guarded because the base class might not register that attribute.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.5);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)

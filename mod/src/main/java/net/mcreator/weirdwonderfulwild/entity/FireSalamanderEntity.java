@@ -201,12 +201,12 @@ public class FireSalamanderEntity extends WeirdWonderfulWildModElements.ModEleme
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -302,9 +302,9 @@ public class FireSalamanderEntity extends WeirdWonderfulWildModElements.ModEleme
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(LemonItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(LemonItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(FlyItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(FlyItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

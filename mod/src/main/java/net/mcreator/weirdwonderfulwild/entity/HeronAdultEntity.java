@@ -188,14 +188,14 @@ public class HeronAdultEntity extends WeirdWonderfulWildModElements.ModElement {
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // The legs swing in opposite directions at the same frequency, with a swing angle
             // scaled by limbSwingAmount. At rest the amount is 0, so the angle is 0.
-            Leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f * limbSwingAmount;
-            Rightleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * 1.0f * limbSwingAmount;
+            Leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+            Rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
             // The tail and the left wing share one phase and use the slower 0.6662 frequency.
-            TailY.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
-            leftwingY.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
+            TailY.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+            leftwingY.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
             // The added pi offsets the right wing by half a cycle, so it turns opposite to the
             // left wing.
-            RightwingY.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount;
+            RightwingY.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
         }
 	}
 
@@ -235,7 +235,7 @@ public class HeronAdultEntity extends WeirdWonderfulWildModElements.ModElement {
 							new TemptGoal(this, 1, Ingredient.func_199804_a(
 									new IItemProvider[] { new ItemStack(Items
 											.field_196086_aW,
-											(int) (1)).func_77973_b() }),
+											1).func_77973_b() }),
 									false));
 			// The entity looks at entities of the other heron class within 6 blocks.
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, HeronEntity.CustomEntity.class, (float) 6));
@@ -248,11 +248,11 @@ public class HeronAdultEntity extends WeirdWonderfulWildModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
 		}
 
 		@Override
@@ -291,7 +291,7 @@ public class HeronAdultEntity extends WeirdWonderfulWildModElements.ModElement {
 			// exception: it is added first when absent, because line 260 dereferences it without a
 			// null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
@@ -322,10 +322,10 @@ public class HeronAdultEntity extends WeirdWonderfulWildModElements.ModElement {
 			// Breeding food is matched by item identity only, so stack size and NBT are ignored.
 			// The tempt goal lists just the first item, so the second item breeds but does not
 			// lure.
-			if ((new ItemStack(Items.field_196086_aW, (int) (1))).func_77973_b() == stack.func_77973_b()) {
+			if ((new ItemStack(Items.field_196086_aW, 1)).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
-			if ((new ItemStack(FlyItem.block, (int) (1))).func_77973_b() == stack.func_77973_b()) {
+			if ((new ItemStack(FlyItem.block, 1)).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
 			return false;

@@ -120,12 +120,12 @@ public class IbexEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -246,7 +246,7 @@ public class IbexEntity extends WeirdWonderfulWildModElements.ModElement {
 			if (stack == null)
 				return false;
 			// Matching is by item only, so any stack size and any NBT count as garlic.
-			if (new ItemStack(GarlicItem.block, (int)(1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(GarlicItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

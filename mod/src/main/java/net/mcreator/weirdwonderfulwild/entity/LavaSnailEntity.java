@@ -157,7 +157,7 @@ public class LavaSnailEntity extends WeirdWonderfulWildModElements.ModElement {
 			// priority 3 does not compete with the movement goals.
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2,
-					new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Items.field_179558_bo, (int) (1)).func_77973_b()}),
+					new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Items.field_179558_bo, 1).func_77973_b()}),
 							true));
 			// The two booleans make target selection require line of sight and skip the
 			// nearby-only check.
@@ -178,22 +178,22 @@ public class LavaSnailEntity extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SnakeskinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SnakeskinItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -376,11 +376,11 @@ public class LavaSnailEntity extends WeirdWonderfulWildModElements.ModElement {
 		 */
 		@Override
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			this.Head5.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1;
-			this.Head4.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1;
-			this.Head7.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1;
-			this.Head3.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1;
-			this.Head2.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1;
+			this.Head5.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
+			this.Head4.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
+			this.Head7.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
+			this.Head3.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
+			this.Head2.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
 		}
 	}
 }

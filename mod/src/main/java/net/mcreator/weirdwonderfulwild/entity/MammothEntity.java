@@ -135,12 +135,12 @@ public class MammothEntity extends WeirdWonderfulWildModElements.ModElement {
 
       @Override
       public SoundEvent func_184601_bQ(DamageSource ds) {
-         return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
       }
 
       @Override
       public SoundEvent func_184615_bR() {
-         return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
       }
 
       @Override
@@ -265,7 +265,7 @@ public class MammothEntity extends WeirdWonderfulWildModElements.ModElement {
          if (stack == null) {
             return false;
          }
-         if ((new ItemStack(Blocks.field_150464_aj, (int) (1))).func_77973_b() == stack.func_77973_b())
+         if ((new ItemStack(Blocks.field_150464_aj, 1)).func_77973_b() == stack.func_77973_b())
             return true;
          return false;
       }
@@ -274,7 +274,7 @@ public class MammothEntity extends WeirdWonderfulWildModElements.ModElement {
       public void func_213352_e(Vec3d dir) {
          // Holds the first passenger, or null when nothing rides. The ridden branch reads it
          // without a null check, so the test below must only pass while a passenger exists.
-         Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+         Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
          if (this.func_184207_aI()) {
             this.field_70177_z = entity.field_70177_z;
             this.field_70126_B = this.field_70177_z;
@@ -426,13 +426,13 @@ public class MammothEntity extends WeirdWonderfulWildModElements.ModElement {
       public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
          // The left front and right back legs swing in the opposite phase to the other two legs,
          // giving a diagonal gait. The amplitude scales with the swing amount.
-         this.Leftleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+         this.Leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
          // Converts degrees to radians. For example, 90 degrees becomes 90 / 57.2958 ≈ 1.5708.
          this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
          this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-         this.Rightleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
-         this.Rightleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
-         this.Leftleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+         this.Rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+         this.Rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+         this.Leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
       }
    }
 

@@ -278,7 +278,7 @@ public class MarkhorEntity extends WeirdWonderfulWildModElements.ModElement {
 			// A lower number means a higher priority, so the melee attack at 1 outranks wandering
 			// at 2 when a target exists.
 			this.field_70714_bg
-					.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+					.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg
 					.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			// The only target source is whoever hurt the mob, so it attacks only in retaliation.
@@ -296,12 +296,12 @@ public class MarkhorEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// Immune to thrown potions and fall damage

@@ -178,7 +178,7 @@ public class MolaMolaEntity extends WeirdWonderfulWildModElements.ModElement {
 			// Goal priorities run in order: wandering swim first, then following a player holding
 			// the barnacle food, then fleeing at 1.2 speed when hurt.
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(BarnaclefoodItem.block, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(BarnaclefoodItem.block, 1).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
 		}
 
@@ -189,17 +189,17 @@ public class MolaMolaEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient_water"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient_water"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -156,9 +156,9 @@ public class MooseEntity extends WeirdWonderfulWildModElements.ModElement {
 			// Goals in the target selector set; the class argument is passed to the hurt-by goal.
 			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_150464_aj, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_150464_aj, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(9,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MistletoeBlock.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MistletoeBlock.block, 1).func_77973_b()), false));
 			// The predicate accepts every difficulty, so door breaking is never limited by
 			// difficulty.
 			this.field_70714_bg.func_75776_a(10, new BreakDoorGoal(this, difficulty -> true));
@@ -177,22 +177,22 @@ public class MooseEntity extends WeirdWonderfulWildModElements.ModElement {
 		protected void func_213333_a(DamageSource damagesource, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(damagesource, looting, recentlyHitIn);
 			// One fur item is dropped on every death, in addition to the parent's special drops.
-			this.func_199701_a_(new ItemStack(FurItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FurItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -327,7 +327,7 @@ public class MooseEntity extends WeirdWonderfulWildModElements.ModElement {
 			if (stack == null) {
 				return false;
 			}
-			if ((new ItemStack(MistletoeBlock.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(MistletoeBlock.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -490,15 +490,15 @@ public class MooseEntity extends WeirdWonderfulWildModElements.ModElement {
 		 * sides swing in opposite phase. At f1 = 0 the legs rest flat.
 		 */
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Leftleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1F * f1;
+			this.Leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
 			// Head yaw and pitch arrive in degrees and are turned into radians, for example 90
 			// degrees becomes about 1.571.
 			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.Rightleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1F * f1;
+			this.Rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
 			// This assignment replaces the fixed tilt set on this leg in the constructor.
-			this.Rightleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1F * f1;
-			this.Leftleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1F * f1;
+			this.Rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
+			this.Leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
 		}
 	}
 }

@@ -147,9 +147,9 @@ public class MoosenohornEntity extends WeirdWonderfulWildModElements.ModElement 
 			// field_70714_bg.
 			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(7,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_150464_aj, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_150464_aj, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(8,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MistletoeBlock.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(MistletoeBlock.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(9, new LeapAtTargetGoal(this, (float) 0.5));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
@@ -165,22 +165,22 @@ public class MoosenohornEntity extends WeirdWonderfulWildModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The drop happens after the inherited call, so exactly one FurItem is added on top of
 			// that call's result. The looting level does not change it.
-			this.func_199701_a_(new ItemStack(FurItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FurItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -269,7 +269,7 @@ public class MoosenohornEntity extends WeirdWonderfulWildModElements.ModElement 
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(MistletoeBlock.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(MistletoeBlock.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -125,9 +125,9 @@ public class MoosenohorntameEntity extends WeirdWonderfulWildModElements.ModElem
 			// class makes nearby entities of the same type join in when one is hurt.
 			field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this).func_220794_a(new Class[]{this.getClass()}));
 			field_70714_bg.func_75776_a(8, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150464_aj, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150464_aj, 1).func_77973_b()}), false));
 			field_70714_bg.func_75776_a(9, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MistletoeBlock.block, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(MistletoeBlock.block, 1).func_77973_b()}), false));
 			field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, (float) 0.5));
 			field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			field_70714_bg.func_75776_a(12, new SwimGoal(this));
@@ -150,22 +150,22 @@ public class MoosenohorntameEntity extends WeirdWonderfulWildModElements.ModElem
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One fur item is always dropped in addition to the superclass drops.
-			this.func_199701_a_(new ItemStack(FurItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FurItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -255,7 +255,7 @@ public class MoosenohorntameEntity extends WeirdWonderfulWildModElements.ModElem
 			// only matching by item, so the stack count does not matter.
 			if (stack == null)
 				return false;
-			if (new ItemStack(MistletoeBlock.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(MistletoeBlock.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -263,7 +263,7 @@ public class MoosenohorntameEntity extends WeirdWonderfulWildModElements.ModElem
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// while ridden, the first passenger steers the moose
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// Whenever this branch runs there is a passenger, so the entity taken from the
 			// passenger list above is non-null here. Any change to that lookup must keep it
 			// non-null while ridden.
@@ -419,14 +419,14 @@ public class MoosenohorntameEntity extends WeirdWonderfulWildModElements.ModElem
 			// The legs are driven by the cosine of the swing position times the swing amount. The
 			// signs alternate, with left legs at -1 and right legs at +1, so opposite sides move
 			// in opposite phase.
-			this.Leftleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1;
+			this.Leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 			// The head angles arrive in degrees, and dividing by 57.295776 converts them to
 			// radians. A 90 degree head turn becomes about 1.571.
 			this.Head.field_78796_g = f3 / 57.295776f;
 			this.Head.field_78795_f = f4 / 57.295776f;
-			this.Rightleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
-			this.Rightleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
-			this.Leftleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1;
+			this.Rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.Rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.Leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 		}
 	}
 }

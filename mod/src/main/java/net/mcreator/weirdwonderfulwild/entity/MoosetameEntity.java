@@ -128,8 +128,8 @@ public MoosetameEntity(WeirdWonderfulWildModElements instance) {
 			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			// Two tempt goals: the block from Blocks.field_150464_aj, and mistletoe, which is also
 			// the breeding item.
-			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_150464_aj, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack((MistletoeBlock.block), (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Blocks.field_150464_aj, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack((MistletoeBlock.block), 1).func_77973_b()), false));
 			// The predicate accepts every difficulty, so door breaking is never limited by
 			// difficulty.
 			this.field_70714_bg.func_75776_a(10, new BreakDoorGoal(this, e -> true));
@@ -152,23 +152,23 @@ public MoosetameEntity(WeirdWonderfulWildModElements instance) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one fur on death, on top of the inherited loot and regardless
 			// of looting.
-			func_199701_a_(new ItemStack(FurItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(FurItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name from the Forge registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -254,7 +254,7 @@ public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
 			// Only mistletoe counts as the breeding item; any other stack, or null, does not.
-			if (stack != null && (new ItemStack(MistletoeBlock.block, (int) (1)).func_77973_b() == stack.func_77973_b())) {
+			if (stack != null && (new ItemStack(MistletoeBlock.block, 1).func_77973_b() == stack.func_77973_b())) {
 				return true;
 			}
 			return false;
@@ -263,7 +263,7 @@ public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
 		public void func_213352_e(Vec3d dir) {
 			// Only the first passenger counts as the rider; with no passengers this is null, and
 			// the ridden branch below reads it without a null check.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// the rider steers the moose
 				this.field_70177_z = entity.field_70177_z;

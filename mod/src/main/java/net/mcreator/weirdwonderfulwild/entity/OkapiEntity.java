@@ -148,9 +148,9 @@ public class OkapiEntity extends WeirdWonderfulWildModElements.ModElement {
 			// Lower numbers mean higher goal priority, so being tempted beats wandering and
 			// breeding. Swimming is last, at 7.
 			this.field_70714_bg.func_75776_a(1,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_222405_kQ, (int) (1)).func_77973_b()), true));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_222405_kQ, 1).func_77973_b()), true));
 			this.field_70714_bg.func_75776_a(2,
-					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_196608_cF, (int) (1)).func_77973_b()), true));
+					new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_196608_cF, 1).func_77973_b()), true));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new EatGrassGoal(this));
@@ -165,12 +165,12 @@ public class OkapiEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -319,9 +319,9 @@ public class OkapiEntity extends WeirdWonderfulWildModElements.ModElement {
 				return false;
 			// Breeding, taming, feeding and the two tempt goals all rely on the same two blocks.
 			// To change the diet, edit this check and the TemptGoal ingredients together.
-			if (new ItemStack(Blocks.field_222405_kQ, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_222405_kQ, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Blocks.field_196608_cF, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_196608_cF, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

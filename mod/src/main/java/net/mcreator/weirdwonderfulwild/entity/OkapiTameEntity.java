@@ -118,8 +118,8 @@ public class OkapiTameEntity extends WeirdWonderfulWildModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers give a goal higher priority, so the two tempt goals come before
 			// wandering, breeding, grazing, looking and swimming.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_222405_kQ, (int) (1)).func_77973_b()), true));
-			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_196608_cF, (int) (1)).func_77973_b()), true));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_222405_kQ, 1).func_77973_b()), true));
+			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 0.5, Ingredient.func_199804_a(new ItemStack(Blocks.field_196608_cF, 1).func_77973_b()), true));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new BreedGoal(this, (float) 1));
 			this.field_70714_bg.func_75776_a(5, new EatGrassGoal(this));
@@ -139,12 +139,12 @@ public class OkapiTameEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -303,7 +303,7 @@ public class OkapiTameEntity extends WeirdWonderfulWildModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Blocks.field_222405_kQ, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_222405_kQ, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -313,7 +313,7 @@ public class OkapiTameEntity extends WeirdWonderfulWildModElements.ModElement {
 			// Only the first passenger is read. When func_184207_aI is true the list is expected
 			// to be non-empty, because the code below reads fields of that passenger without a
 			// null check.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;

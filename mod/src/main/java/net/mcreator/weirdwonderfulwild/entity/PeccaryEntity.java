@@ -158,7 +158,7 @@ public class PeccaryEntity extends WeirdWonderfulWildModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.7));
 			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a((new ItemStack(Blocks.field_150434_aF, (int) (1))).func_77973_b()), false));
+					Ingredient.func_199804_a((new ItemStack(Blocks.field_150434_aF, 1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 0.6));
 		}
 
@@ -170,17 +170,17 @@ public class PeccaryEntity extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death"));
 		}
 
 		/**
@@ -235,7 +235,7 @@ public class PeccaryEntity extends WeirdWonderfulWildModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_150434_aF, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_150434_aF, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -142,9 +142,9 @@ public class RhinoEntity extends WeirdWonderfulWildModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new EatGrassGoal(this));
-			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, (float) 1, (float) 10F, (float) 5F));
+			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, (float) 1, 10F, 5F));
 			// This BreakBlockGoal is given a fixed block type, speed 0.3 and a range of 3.
-			this.field_70714_bg.func_75776_a(7, new BreakBlockGoal(Blocks.field_196617_K.func_176223_P().func_177230_c(), this, 0.3, (int) 3));
+			this.field_70714_bg.func_75776_a(7, new BreakBlockGoal(Blocks.field_196617_K.func_176223_P().func_177230_c(), this, 0.3, 3));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
 		}
@@ -154,11 +154,11 @@ public class RhinoEntity extends WeirdWonderfulWildModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -159,17 +159,17 @@ public class RightWhaleEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient_water"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient_water"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -343,7 +343,7 @@ public class RightWhaleEntity extends WeirdWonderfulWildModElements.ModElement {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// 0.6662 is the usual limb swing frequency; the motion is scaled by limbSwingAmount,
 			// so it stops when the mob is still.
-			Rightfin2.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
+			Rightfin2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 
 			// Head angles arrive in degrees while the model needs radians, so they are divided by
 			// about 57.3.
@@ -352,16 +352,16 @@ public class RightWhaleEntity extends WeirdWonderfulWildModElements.ModElement {
 
 			// Every body segment gets the same angle, and each one is a child of the previous
 			// segment, so the rotations add up along the tail and the tip bends the most.
-			this.Body4.field_78795_f = MathHelper.func_76134_b((float) ((float) limbSwing * 1f)) * -1f * limbSwingAmount;
-			this.Body5.field_78795_f = MathHelper.func_76134_b((float) ((float) limbSwing * 1f)) * -1f * limbSwingAmount;
-			this.Body2.field_78795_f = MathHelper.func_76134_b((float) ((float) limbSwing * 1f)) * -1f * limbSwingAmount;
-			this.Body3.field_78795_f = MathHelper.func_76134_b((float) ((float) limbSwing * 1f)) * -1f * limbSwingAmount;
-			this.Body1.field_78795_f = MathHelper.func_76134_b((float) ((float) limbSwing * 1f)) * -1f * limbSwingAmount;
+			this.Body4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.Body5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.Body2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.Body3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.Body1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 
 			// Adding pi puts this motion half a cycle out of phase with the other fin.
-			this.Topmouth.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount;
+			this.Topmouth.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 
-			this.Rightfin.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount;
+			this.Rightfin.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

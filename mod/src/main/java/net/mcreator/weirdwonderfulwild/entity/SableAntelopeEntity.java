@@ -152,17 +152,17 @@ public class SableAntelopeEntity extends WeirdWonderfulWildModElements.ModElemen
 
         @Override
         public net.minecraft.util.SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.ambient"));
         }
 
         @Override
         public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public net.minecraft.util.SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         /**
@@ -282,7 +282,7 @@ public class SableAntelopeEntity extends WeirdWonderfulWildModElements.ModElemen
             // Each of these attributes is only set when the parent has already registered it, so a
             // missing one is skipped without error.
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
             if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 14);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
@@ -311,7 +311,7 @@ public class SableAntelopeEntity extends WeirdWonderfulWildModElements.ModElemen
                 return false;
             // A one-item stack is built only to read its item. The stack count plays no part in
             // the comparison.
-            if ((new ItemStack(Items.field_151015_O, (int) (1))).func_77973_b() == stack.func_77973_b())
+            if ((new ItemStack(Items.field_151015_O, 1)).func_77973_b() == stack.func_77973_b())
                 return true;
             return false;
         }

@@ -207,7 +207,7 @@ public class SealionEntity extends WeirdWonderfulWildModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5,
 					new TemptGoal(this, 1.0,
 							Ingredient.func_199804_a(
-									new IItemProvider[] { new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b() }),
+									new IItemProvider[] { new ItemStack(Items.field_196086_aW, 1).func_77973_b() }),
 							false));
 			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1, 10, 5));
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
@@ -220,11 +220,11 @@ public class SealionEntity extends WeirdWonderfulWildModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -288,15 +288,15 @@ public class SealionEntity extends WeirdWonderfulWildModElements.ModElement {
 			// identity, so stack size and NBT are ignored.
 			if (itemstack == null)
 				return false;
-			if (new ItemStack(Blocks.field_203214_jx, (int) (1)).func_77973_b() == itemstack.func_77973_b())
+			if (new ItemStack(Blocks.field_203214_jx, 1).func_77973_b() == itemstack.func_77973_b())
 				return true;
-			if (new ItemStack(GuitarfishItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b())
+			if (new ItemStack(GuitarfishItem.block, 1).func_77973_b() == itemstack.func_77973_b())
 				return true;
-			if (new ItemStack(CookieCutterSharkfItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b())
+			if (new ItemStack(CookieCutterSharkfItem.block, 1).func_77973_b() == itemstack.func_77973_b())
 				return true;
-			if (new ItemStack(RiverStingrayItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b())
+			if (new ItemStack(RiverStingrayItem.block, 1).func_77973_b() == itemstack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b() == itemstack.func_77973_b())
+			if (new ItemStack(Items.field_196086_aW, 1).func_77973_b() == itemstack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -154,8 +154,8 @@ public class SerowEntity extends WeirdWonderfulWildModElements.ModElement {
 			// Avoids the other mod entity within 6 blocks, walking at speed 1 and sprinting at 1.2
 			// when close.
 			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this,
-					TimberrattlesnakeEntity.CustomEntity.class, (float) 6, (double) 1, (double) 1.2));
-			this.field_70714_bg.func_75776_a(8, new PanicGoal(this, (double) 1.2));
+					TimberrattlesnakeEntity.CustomEntity.class, (float) 6, (double) 1, 1.2));
+			this.field_70714_bg.func_75776_a(8, new PanicGoal(this, 1.2));
 		}
 
 		@Override
@@ -165,12 +165,12 @@ public class SerowEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -243,7 +243,7 @@ public class SerowEntity extends WeirdWonderfulWildModElements.ModElement {
 				return false;
 			// Comparing the item of a fresh single stack gives the same result as comparing
 			// against the item directly.
-			if (new ItemStack(RawKudzuItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(RawKudzuItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -186,17 +186,17 @@ public class StingrayEntity extends WeirdWonderfulWildModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one stinger on top of the normal loot.
-			this.func_199701_a_(new ItemStack(StingerItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(StingerItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -305,11 +305,11 @@ public class StingrayEntity extends WeirdWonderfulWildModElements.ModElement {
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
 			// Limb swing at the usual 0.6662 rate, scaled by f1, so every part stays still when f1
 			// is 0.
-			this.TailY.field_78796_g = MathHelper.func_76134_b((float) (f * 0.6662f)) * 1f * f1;
+			this.TailY.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * 1f * f1;
 			// The pi offset puts the right fin in opposite phase to the tail and left fin. The
 			// right fin rolls, while the left fin yaws.
-			this.RightfinZ.field_78808_h = MathHelper.func_76134_b((float) (f * 0.6662f + 3.1415927f)) * 1f * f1;
-			this.LeftfinZ.field_78796_g = MathHelper.func_76134_b((float) (f * 0.6662f)) * 1f * f1;}
+			this.RightfinZ.field_78808_h = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * 1f * f1;
+			this.LeftfinZ.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * 1f * f1;}
 	}
 
 }

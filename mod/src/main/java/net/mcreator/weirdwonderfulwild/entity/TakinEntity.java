@@ -179,22 +179,22 @@ public class TakinEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return ((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weird_wonderful_wild:cowcry")));
+			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weird_wonderful_wild:cowcry")));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return ((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weird_wonderful_wild:cowcry")));
+			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("weird_wonderful_wild:cowcry")));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return ((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
 		}
 
 		@Override
@@ -284,7 +284,7 @@ public class TakinEntity extends WeirdWonderfulWildModElements.ModElement {
 				return false;
 			// Only the item is compared, so the stack's count and other data do not change the
 			// result.
-			if ((new ItemStack(Items.field_151172_bF, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151172_bF, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

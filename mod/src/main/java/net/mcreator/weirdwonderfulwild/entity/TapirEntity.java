@@ -141,24 +141,24 @@ public class TapirEntity extends WeirdWonderfulWildModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One fixed item is dropped on every death, in addition to the normal loot, whatever
 			// looting level applies.
-			func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.donkey.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -219,8 +219,8 @@ public class TapirEntity extends WeirdWonderfulWildModElements.ModElement {
 			}
 			// Two items are accepted for breeding, compared by item only. A null stack returns
 			// false instead of throwing.
-			if ((new ItemStack(Blocks.field_150464_aj, (int) (1)).func_77973_b() == stack.func_77973_b())
-					|| (new ItemStack(Items.field_151158_bO, (int) (1)).func_77973_b() == stack.func_77973_b())) {
+			if ((new ItemStack(Blocks.field_150464_aj, 1).func_77973_b() == stack.func_77973_b())
+					|| (new ItemStack(Items.field_151158_bO, 1).func_77973_b() == stack.func_77973_b())) {
 				return true;
 			}
 			return false;

@@ -130,17 +130,17 @@ public class TherizinosaurusEntity extends WeirdWonderfulWildModElements.ModElem
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -264,7 +264,7 @@ public class TherizinosaurusEntity extends WeirdWonderfulWildModElements.ModElem
 			// and that also limits taming and healing to it.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(PricklyPearItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(PricklyPearItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -273,7 +273,7 @@ public class TherizinosaurusEntity extends WeirdWonderfulWildModElements.ModElem
 		public void func_213352_e(Vec3d dir) {
 			// Only the first passenger steers. With no passengers this is null, and the ridden
 			// branch below is not taken.
-			Entity entity = func_184188_bt().isEmpty() ? null : (Entity) func_184188_bt().get(0);
+			Entity entity = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;

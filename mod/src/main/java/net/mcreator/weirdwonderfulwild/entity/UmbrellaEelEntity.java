@@ -167,10 +167,10 @@ public class UmbrellaEelEntity extends WeirdWonderfulWildModElements.ModElement 
 			// Body1X and LowerjawX share one phase, while Body2Y and Body2Y2 are offset by pi and
 			// swing opposite. Every angle is multiplied by limbSwingAmount, so a still entity
 			// (amount 0) holds a rest pose.
-			this.Body1X.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
-			this.Body2Y.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
-			this.LowerjawX.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
-			this.Body2Y2.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
+			this.Body1X.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body2Y.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LowerjawX.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Body2Y2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 
@@ -234,7 +234,7 @@ public class UmbrellaEelEntity extends WeirdWonderfulWildModElements.ModElement 
 			// Lower numbers are higher priority: swimming 1, tempting 2, looking around 3.
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 6, 40));
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1., Ingredient
-					.func_199804_a(new IItemProvider[] { new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b() }),
+					.func_199804_a(new IItemProvider[] { new ItemStack(Items.field_196086_aW, 1).func_77973_b() }),
 					false));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 		}
@@ -247,12 +247,12 @@ public class UmbrellaEelEntity extends WeirdWonderfulWildModElements.ModElement 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up in the registry by name on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

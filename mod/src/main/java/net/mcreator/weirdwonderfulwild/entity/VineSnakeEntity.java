@@ -164,12 +164,12 @@ public class VineSnakeEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -299,13 +299,13 @@ public class VineSnakeEntity extends WeirdWonderfulWildModElements.ModElement {
 			// along the body. Because each segment is a child, its yaw adds to its parent's. For
 			// example, with cos(f) = 1 and f1 = 0.5, body1 and body2 each turn -0.5 rad, and body3
 			// turns +0.5.
-			this.body1.field_78796_g = (float) ((-1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1);
-			this.body2.field_78796_g = (float) ((-1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1);
-			this.body3.field_78796_g = (float) ((1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1);
-			this.body4.field_78796_g = (float) ((1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1);
-			this.body5.field_78796_g = (float) ((-1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1);
-			this.body6.field_78796_g = (float) ((-1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1);
-			this.body7.field_78796_g = (float) ((1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1);
+			this.body1.field_78796_g = (-1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1;
+			this.body2.field_78796_g = (-1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1;
+			this.body3.field_78796_g = (1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1;
+			this.body4.field_78796_g = (1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1;
+			this.body5.field_78796_g = (-1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1;
+			this.body6.field_78796_g = (-1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1;
+			this.body7.field_78796_g = (1) * (MathHelper.func_76134_b(1 * f)) * 1f * f1;
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class CuttlefishRightClickedOnEntityProcedure {
 				// Takes one plain bucket from the inventory. The check above looked only at the
 				// main hand, so the bucket taken can be any matching stack.
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == new ItemStack(Items.field_151133_ar).func_77973_b(), (int) 1,
+					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == new ItemStack(Items.field_151133_ar).func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 
 				if (sourceentity instanceof PlayerEntity) {

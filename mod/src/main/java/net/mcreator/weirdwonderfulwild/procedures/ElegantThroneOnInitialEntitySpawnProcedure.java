@@ -30,7 +30,7 @@ public class ElegantThroneOnInitialEntitySpawnProcedure {
 				Entity _ent = entity;
 				// The previous yaw and the living head and body yaws are all set to match. Without
 				// that, the first frames would interpolate from the old facing.
-				_ent.func_181013_g((float) (entity.field_70177_z = 90));
+				_ent.func_181013_g(entity.field_70177_z = 90);
 				_ent.field_70126_B = _ent.field_70177_z;
 
 				if (_ent instanceof LivingEntity) {
@@ -45,7 +45,7 @@ public class ElegantThroneOnInitialEntitySpawnProcedure {
 			if ((Math.random() < 0.5)) {
 				{
 					Entity _ent = entity;
-					_ent.func_181013_g((float) (entity.field_70177_z = 180));
+					_ent.func_181013_g(entity.field_70177_z = 180);
 					_ent.field_70126_B = _ent.field_70177_z;
 
 					if (_ent instanceof LivingEntity) {
@@ -60,7 +60,7 @@ public class ElegantThroneOnInitialEntitySpawnProcedure {
 				if ((Math.random() < 0.75)) {
 					{
 						Entity _ent = entity;
-						_ent.func_181013_g((float) (entity.field_70177_z = 270));
+						_ent.func_181013_g(entity.field_70177_z = 270);
 						_ent.field_70126_B = _ent.field_70177_z;
 
 						if (_ent instanceof LivingEntity) {
@@ -77,7 +77,7 @@ public class ElegantThroneOnInitialEntitySpawnProcedure {
 						{
 							Entity _ent = entity;
 							// 360 is the same heading as 0.
-							_ent.func_181013_g((float) (entity.field_70177_z = 360));
+							_ent.func_181013_g(entity.field_70177_z = 360);
 							_ent.field_70126_B = _ent.field_70177_z;
 
 							if (_ent instanceof LivingEntity) {

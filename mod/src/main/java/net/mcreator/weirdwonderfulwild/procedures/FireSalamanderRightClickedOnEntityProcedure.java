@@ -51,7 +51,7 @@ public class FireSalamanderRightClickedOnEntityProcedure {
 				// Clears one empty bucket from anywhere in the inventory, not necessarily from the
 				// hand that was checked.
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == new ItemStack(Items.field_151133_ar).func_77973_b(), (int) 1,
+					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == new ItemStack(Items.field_151133_ar).func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 
 				if (sourceentity instanceof PlayerEntity) {

@@ -25,7 +25,7 @@ public class LumberingOnPotionActiveTickProcedure {
 			ItemStack _ist = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 			// Applies 1 damage with a fresh Random and a null player. A true result shrinks the
 			// stack by 1 and resets its damage to 0, so a stack of 1 is used up.
-			if (_ist.func_96631_a((int) (1), new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}

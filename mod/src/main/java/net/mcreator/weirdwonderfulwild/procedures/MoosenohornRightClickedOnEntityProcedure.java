@@ -62,7 +62,7 @@ public class MoosenohornRightClickedOnEntityProcedure {
 		// Mistletoe is the only item this moose accepts. The breeding call before this one may already
 		// have taken one, so none is taken here.
 		if (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(MistletoeBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(MistletoeBlock.block, 1).func_77973_b())) {
 			// One in three, the odds of the moose taming code. The roll and the swap happen on the
 			// server only.
 			if (world instanceof World && !world.func_201670_d() && (Math.random() < 1.0 / 3)) {

@@ -40,9 +40,9 @@ public class SableAntelopeEntityDiesProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// The item entity is added on the server only.
 		if (world instanceof World && !world.func_201670_d()) {
-			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AntelopeHornItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AntelopeHornItem.block, 1));
 			// 10 ticks, half a second, before it can be picked up.
-			entityToSpawn.func_174867_a((int) 10);
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

@@ -25,7 +25,7 @@ public class SeaAngellifeOnEntityTickUpdateProcedure {
 			// every tick the procedure runs.
 			entity.func_70097_a(DamageSource.field_205132_u, 1);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 120, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 120, 1, (false), (false)));
 			// Yaw is copied into the render, previous and head rotation fields so the new facing
 			// applies at once instead of being interpolated from the old value.
 			entity.field_70177_z = (float) 2;
@@ -40,7 +40,7 @@ public class SeaAngellifeOnEntityTickUpdateProcedure {
 			// entity counts as in water again.
 			entity.field_70125_A = (float) 270;
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, 1, (false), (false)));
 			if (entity.func_70090_H()) {
 				entity.field_70177_z = (float) 0;
 				entity.func_181013_g(entity.field_70177_z);

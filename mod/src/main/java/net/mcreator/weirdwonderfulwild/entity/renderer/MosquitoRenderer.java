@@ -146,10 +146,10 @@ public class MosquitoRenderer {
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Right wing and right leg share one phase and the left pair takes the negated cosine,
 			// so the two sides flap and step in opposition at full swing rate.
-			this.rightwingZ.field_78808_h = MathHelper.func_76134_b((float) limbSwing * 1f) * 1f * limbSwingAmount;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) limbSwing * 1f) * 1f * limbSwingAmount;
-			this.leftwingZ.field_78808_h = MathHelper.func_76134_b((float) limbSwing * 1f) * (-1f) * limbSwingAmount;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b((float) limbSwing * 1f) * (-1f) * limbSwingAmount;
+			this.rightwingZ.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.leftwingZ.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * (-1f) * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * (-1f) * limbSwingAmount;
 		}
 	}
 }

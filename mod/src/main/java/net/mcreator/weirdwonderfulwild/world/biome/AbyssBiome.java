@@ -60,7 +60,7 @@ public class AbyssBiome extends WeirdWonderfulWildModElements.ModElement {
 			// music sound. True lets it replace music already playing.
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(-14740171).func_235248_c_(329011).func_242539_d(7972607)
 					.func_242540_e(10387789).func_242541_f(9470285).func_235240_a_(new BackgroundMusicSelector(
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.loop.additions.rare")), 12000, 24000, true))
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.loop.additions.rare")), 12000, 24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197601_L, 0.004F)).func_235238_a_();
 			// DeepsandBlock.block must already be set when this event fires. It fills all three
 			// surface layers.

@@ -87,7 +87,7 @@ public class WeirdWoodsBiome extends WeirdWonderfulWildModElements.ModElement {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-7107609).func_235246_b_(-9871895).func_235248_c_(329011)
 						.func_242539_d(-7107609).func_242540_e(-15576022).func_242541_f(-8231407)
 						.func_235240_a_(new BackgroundMusicSelector(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.mood")), 12000,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.mood")), 12000,
 								24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197607_R, 0.003f)).func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
@@ -121,11 +121,11 @@ public class WeirdWoodsBiome extends WeirdWonderfulWildModElements.ModElement {
 						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 								Feature.field_202319_S
 										.func_225566_b_(new BigMushroomFeatureConfig(
-												new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_150420_aW
+												new SimpleBlockStateProvider((Blocks.field_150420_aW
 														.func_176223_P().func_206870_a((Property) HugeMushroomBlock.field_196465_z, true))
 																.func_206870_a((Property) HugeMushroomBlock.field_196460_A, false)),
 												new SimpleBlockStateProvider(
-														(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P().func_206870_a(
+														(Blocks.field_196706_do.func_176223_P().func_206870_a(
 																(Property) HugeMushroomBlock.field_196465_z, false))
 																.func_206870_a((Property) HugeMushroomBlock.field_196460_A, false)),
 												1)));
@@ -133,10 +133,10 @@ public class WeirdWoodsBiome extends WeirdWonderfulWildModElements.ModElement {
 						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 								Feature.field_202318_R
 										.func_225566_b_(new BigMushroomFeatureConfig(
-												new SimpleBlockStateProvider((BlockState) Blocks.field_150419_aX.func_176223_P()
+												new SimpleBlockStateProvider(Blocks.field_150419_aX.func_176223_P()
 														.func_206870_a((Property) HugeMushroomBlock.field_196460_A, false)),
 												new SimpleBlockStateProvider(
-														(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P().func_206870_a(
+														(Blocks.field_196706_do.func_176223_P().func_206870_a(
 																(Property) HugeMushroomBlock.field_196465_z, false))
 																.func_206870_a((Property) HugeMushroomBlock.field_196460_A, false)),
 												1)));

@@ -68,9 +68,6 @@ public class DeepGelBlock extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(blockstate, world, pos, entity);
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			{
 				// The procedure looks up its input under the key "entity"; renaming it would pass
 				// nothing.

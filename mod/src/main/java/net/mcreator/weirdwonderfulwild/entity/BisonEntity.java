@@ -182,13 +182,11 @@ public class BisonEntity extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// The parent death handling runs first, and the procedure gets only coordinates and
-			// world; sourceentity and entity are not passed on.
+			// world.
 			super.func_70645_a(source);
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -206,13 +206,10 @@ public class BonnetheadEntity extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			// The procedure receives only the entity; the position values above are not passed on.
+			// The procedure receives only the entity.
 			BonnetheadOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 

@@ -153,18 +153,12 @@ public class CamelEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			// The parent result is thrown away, and this method always mounts the player and
 			// returns true, so every right-click counts as handled.
 			super.func_184645_a(sourceentity, hand);
 			// Any interaction, even with a breeding item in hand, puts the player on the camel.
 			sourceentity.func_184220_m(this);
-
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 
 			return retval;
 		}

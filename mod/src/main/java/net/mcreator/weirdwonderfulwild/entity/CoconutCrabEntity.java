@@ -28,7 +28,6 @@ import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
@@ -187,13 +186,11 @@ public class CoconutCrabEntity extends WeirdWonderfulWildModElements.ModElement 
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// The superclass death handling runs first, then the procedure receives the position
-			// and world. The source entity is read but not handed to the procedure.
+			// and world.
 			super.func_70645_a(source);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				// Procedures read their inputs from this map by key, so a key renamed here must be
 				// renamed in the procedure as well.
@@ -213,13 +210,11 @@ public class CoconutCrabEntity extends WeirdWonderfulWildModElements.ModElement 
 		 */
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// Unlike the death handler, this map includes the clicking player as

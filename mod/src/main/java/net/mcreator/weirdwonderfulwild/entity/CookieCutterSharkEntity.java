@@ -236,15 +236,10 @@ public class CookieCutterSharkEntity extends WeirdWonderfulWildModElements.ModEl
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The interaction always reports success, whatever the procedure does.
 			boolean retval = true;
 			// The result of the base call is thrown away.
 			super.func_184645_a(sourceentity, hand);
-			// x, y and z, and the item stack, are not passed to the procedure.
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -259,9 +254,6 @@ public class CookieCutterSharkEntity extends WeirdWonderfulWildModElements.ModEl
 		public void func_70030_z() {
 			// The procedure runs once per tick after the base tick logic.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

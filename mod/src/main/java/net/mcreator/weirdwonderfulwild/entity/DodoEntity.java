@@ -239,7 +239,6 @@ public class DodoEntity extends WeirdWonderfulWildModElements.ModElement {
 			func_226277_ct_();
 			func_226278_cu_();
 			func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

@@ -23,7 +23,6 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -148,9 +147,6 @@ public class ElegantThroneEntity extends WeirdWonderfulWildModElements.ModElemen
 			// The super result is returned unchanged; the spawn procedure runs only after the
 			// vanilla initial-spawn setup.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			{
 				// The procedure reads its inputs by key from this map, so the key name must stay
@@ -164,19 +160,12 @@ public class ElegantThroneEntity extends WeirdWonderfulWildModElements.ModElemen
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			// The super result is discarded; this method always returns true, so the interaction
 			// always counts as handled.
 			super.func_184645_a(sourceentity, hand);
 			// Right-clicking seats the player on the throne
 			sourceentity.func_184220_m(this);
-			// These locals are unused.
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity entity = this;
-
 			return retval;
 		}
 

@@ -223,13 +223,11 @@ public class GarterSnakeEntity extends WeirdWonderfulWildModElements.ModElement 
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// Vanilla death handling runs first. The procedure then gets the death position and
-			// world; the killer and the entity itself are read but never handed on.
+			// world.
 			super.func_70645_a(source);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -249,7 +247,6 @@ public class GarterSnakeEntity extends WeirdWonderfulWildModElements.ModElement 
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -227,13 +227,11 @@ public class GoblinSharkEntity extends WeirdWonderfulWildModElements.ModElement 
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// The default death handling runs first. Afterwards the death procedure receives only
-			// the position and world. The sourceentity and entity locals are never passed to it.
+			// the position and world.
 			super.func_70645_a(source);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -249,9 +247,6 @@ public class GoblinSharkEntity extends WeirdWonderfulWildModElements.ModElement 
 			// The tick procedure runs after the normal living update, so it sees this tick's
 			// position and state.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -147,14 +147,9 @@ public class HissingrattlesnakeEntity extends WeirdWonderfulWildModElements.ModE
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				// Only the entity is passed in. The x, y and z read above are not given to this
-				// procedure.
 				$_dependencies.put("entity", entity);
 				HissingrattlesnakePlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
 			}

@@ -199,8 +199,6 @@ public class HoopeeEntity extends WeirdWonderfulWildModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// Only position and world are handed on; the procedure gets no reference to this
 				// entity or the damage source.

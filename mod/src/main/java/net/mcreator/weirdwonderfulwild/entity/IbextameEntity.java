@@ -129,7 +129,6 @@ public class IbextameEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			// The result of super is discarded. The method always returns true, whatever the held
 			// item is or whatever super decided.
@@ -138,7 +137,6 @@ public class IbextameEntity extends WeirdWonderfulWildModElements.ModElement {
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			Entity entity = (Entity) this;
 			return retval;
 		}
 

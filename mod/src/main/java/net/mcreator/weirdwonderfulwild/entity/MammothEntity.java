@@ -149,8 +149,6 @@ public class MammothEntity extends WeirdWonderfulWildModElements.ModElement {
          double x = this.func_226277_ct_();
          double y = this.func_226278_cu_();
          double z = this.func_226281_cx_();
-         Entity sourceentity = source.func_76346_g();
-         Entity entity = this;
          {
             // The death procedure receives the position and world but not the entity or the damage
             // source.
@@ -219,13 +217,8 @@ public class MammothEntity extends WeirdWonderfulWildModElements.ModElement {
          // This runs after every branch above, whatever retval is. Any right click therefore also
          // tries to mount the player.
          sourceentity.func_184220_m(this);
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
          Entity entity = this;
          {
-            // The procedure receives only the entity. The coordinates read above are not passed to
-            // it.
             Map<String, Object> $_dependencies = new HashMap<>();
             $_dependencies.put("entity", entity);
             MammothRightClickedOnEntityProcedure.executeProcedure($_dependencies);

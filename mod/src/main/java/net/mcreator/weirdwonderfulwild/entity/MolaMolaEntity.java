@@ -215,13 +215,11 @@ public class MolaMolaEntity extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// Base death handling runs before the procedure, which receives only the position and
-			// world. The local entity and sourceentity values are not passed on.
+			// world.
 			super.func_70645_a(source);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

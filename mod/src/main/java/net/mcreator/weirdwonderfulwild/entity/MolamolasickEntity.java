@@ -214,8 +214,6 @@ public class MolamolasickEntity extends WeirdWonderfulWildModElements.ModElement
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				// The procedure reads its inputs by these string keys, so names must match what it
 				// expects.
@@ -230,7 +228,6 @@ public class MolamolasickEntity extends WeirdWonderfulWildModElements.ModElement
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// Always reports the interaction as handled, whatever the superclass returned.
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
@@ -245,8 +242,7 @@ public class MolamolasickEntity extends WeirdWonderfulWildModElements.ModElement
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
-				// Runs on every right-click regardless of the held item; the item stack is read
-				// but not passed on.
+				// Runs on every right-click regardless of the held item.
 				MolamolasickRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -182,7 +182,6 @@ public class MoosenohorntameEntity extends WeirdWonderfulWildModElements.ModElem
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			// The superclass handling runs first, but its result is ignored. Every interaction
 			// then mounts the player and runs the taming procedure, and true is always returned.

@@ -185,7 +185,6 @@ public MoosetameEntity(WeirdWonderfulWildModElements instance) {
 		}
 		@Override
 public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-             ItemStack itemstack = sourceentity.func_184586_b(hand);
                  boolean retval = true;
                  // The inherited interaction runs first but its result is discarded, so feeding
                  // mistletoe still ends with the player mounted.

@@ -180,9 +180,6 @@ public class OkapiEntity extends WeirdWonderfulWildModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// This local shadows the static entity field, but neither is passed on. The spawn
-			// procedure only gets the position and world.
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

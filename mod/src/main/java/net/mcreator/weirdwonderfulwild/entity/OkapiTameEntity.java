@@ -149,9 +149,6 @@ public class OkapiTameEntity extends WeirdWonderfulWildModElements.ModElement {
 
 		@Override
 		public boolean func_225503_b_(float l, float d) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -183,7 +180,6 @@ public class OkapiTameEntity extends WeirdWonderfulWildModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -247,10 +243,6 @@ public class OkapiTameEntity extends WeirdWonderfulWildModElements.ModElement {
 			// any right-click that reaches here also calls func_184220_m with this entity.
 			sourceentity.func_184220_m(this);
 			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				Entity entity = this;
 			}
 			return retval;
 		}

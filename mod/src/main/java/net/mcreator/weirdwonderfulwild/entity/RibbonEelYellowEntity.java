@@ -222,14 +222,10 @@ public class RibbonEelYellowEntity extends WeirdWonderfulWildModElements.ModElem
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// Always reports the click as handled, whatever the parent or the procedure did.
 			boolean retval = true;
 			// The parent interaction runs before the procedure, so its effects come first.
 			super.func_184645_a(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -243,9 +239,6 @@ public class RibbonEelYellowEntity extends WeirdWonderfulWildModElements.ModElem
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

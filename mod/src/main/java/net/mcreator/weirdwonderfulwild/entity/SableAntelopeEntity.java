@@ -176,8 +176,6 @@ public class SableAntelopeEntity extends WeirdWonderfulWildModElements.ModElemen
                 double x = this.func_226277_ct_();
                 double y = this.func_226278_cu_();
                 double z = this.func_226281_cx_();
-                Entity sourceentity = source.func_76346_g();
-                Entity entity = this;
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("x", x);
                 $_dependencies.put("y", y);
@@ -244,9 +242,6 @@ public class SableAntelopeEntity extends WeirdWonderfulWildModElements.ModElemen
             }
             // This procedure runs on every call, on both client and server and whatever branch was
             // taken. Its result does not affect retval.
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
             Entity entity = this;
             Map<String, Object> $_dependencies = new HashMap<>();
             $_dependencies.put("entity", entity);

@@ -210,7 +210,6 @@ public class TherizinosaurusEntity extends WeirdWonderfulWildModElements.ModElem
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

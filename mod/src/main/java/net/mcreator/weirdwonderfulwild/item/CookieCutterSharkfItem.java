@@ -49,11 +49,6 @@ public class CookieCutterSharkfItem extends WeirdWonderfulWildModElements.ModEle
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Eating completes first, so the stack has already shrunk when the procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// These coordinates are computed but never passed on; the procedure gets only the
-			// entity.
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			CookieCutterSharkfFoodEatenProcedure.executeProcedure($_dependencies);

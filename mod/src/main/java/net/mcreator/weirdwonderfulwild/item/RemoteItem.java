@@ -13,13 +13,11 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
@@ -44,12 +42,6 @@ public class RemoteItem extends WeirdWonderfulWildModElements.ModElement {
 				int x = context.func_195995_a().func_177958_n();
 				int y = context.func_195995_a().func_177956_o();
 				int z = context.func_195995_a().func_177952_p();
-				PlayerEntity entity = context.func_195999_j();
-				Direction direction = context.func_196000_l();
-				// blockstate, entity, direction and itemstack are read but never passed on; only
-				// the clicked position and world reach the procedure.
-				BlockState blockstate = world.func_180495_p(new BlockPos(x, y, z));
-				ItemStack itemstack = context.func_195996_i();
 				{
 					// The procedure looks values up by these exact keys, so renaming a key here
 					// breaks the lookup.

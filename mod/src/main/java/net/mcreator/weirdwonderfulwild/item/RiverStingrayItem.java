@@ -47,10 +47,6 @@ public class RiverStingrayItem extends WeirdWonderfulWildModElements.ModElement 
 			// The stack is consumed by the base call first, so the procedure runs after the food
 			// effects are already applied.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// x, y and z are read but unused; only the entity is handed to the procedure.
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads the eater under the key "entity", so the key must stay as
 				// written.

@@ -8,7 +8,6 @@ import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildModElements;
 import net.mcreator.weirdwonderfulwild.entity.renderer.ShockingBowRenderer;
 import net.mcreator.weirdwonderfulwild.itemgroup.WeirdWonderfulWildItemGroup;
 import net.mcreator.weirdwonderfulwild.procedures.ShockingBowBulletHitsLivingEntityProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -93,9 +92,6 @@ public class ShockingBowItem extends WeirdWonderfulWildModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// If no ShockingArrowItem is found as ammunition, the main inventory is scanned
 				// directly as a fallback.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == ShockingArrowItem.block);
@@ -182,14 +178,10 @@ public class ShockingBowItem extends WeirdWonderfulWildModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			// sourceentity and imediatesourceentity are unused; only position and world go to the
-			// procedure.
-			Entity sourceentity = this.func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -206,12 +198,10 @@ public class ShockingBowItem extends WeirdWonderfulWildModElements.ModElement {
 			// The hit removes one arrow from the target's stuck-arrow count, cancelling the one
 			// the base hit just added.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = this.func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -229,8 +219,6 @@ public class ShockingBowItem extends WeirdWonderfulWildModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once the arrow is stuck in ground the procedure fires and the entity is removed, so
 			// it runs at most once for that landing.
 			if (this.field_70254_i) {

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 
@@ -19,16 +20,22 @@ import net.mcreator.weirdwonderfulwild.entity.BatfishEntity;
 import net.mcreator.weirdwonderfulwild.entity.GoblinSharkEntity;
 import net.mcreator.weirdwonderfulwild.entity.CamelEntity;
 import net.mcreator.weirdwonderfulwild.entity.CassowaryEntity;
+import net.mcreator.weirdwonderfulwild.entity.CuttlefishEmaraldEntity;
 import net.mcreator.weirdwonderfulwild.entity.CuttlefishEntity;
+import net.mcreator.weirdwonderfulwild.entity.CuttlefishGoldEntity;
+import net.mcreator.weirdwonderfulwild.entity.FireSalamanderEntity;
 import net.mcreator.weirdwonderfulwild.entity.FlammbraEntity;
 import net.mcreator.weirdwonderfulwild.entity.GuppyredEntity;
 import net.mcreator.weirdwonderfulwild.entity.HeronAdultEntity;
+import net.mcreator.weirdwonderfulwild.entity.LavaSnailEntity;
 import net.mcreator.weirdwonderfulwild.entity.MammothEntity;
 import net.mcreator.weirdwonderfulwild.entity.TermitelivingEntity;
 import net.mcreator.weirdwonderfulwild.entity.TriggerfishEntity;
 import net.mcreator.weirdwonderfulwild.item.BucketOTriggerfishItem;
 import net.mcreator.weirdwonderfulwild.item.BucketOfCuttlefishItem;
+import net.mcreator.weirdwonderfulwild.item.BucketOfFireSalamanderLarvaeItem;
 import net.mcreator.weirdwonderfulwild.item.FlyItem;
+import net.mcreator.weirdwonderfulwild.item.SnakeskinItem;
 import net.mcreator.weirdwonderfulwild.item.TermiteCakeItem;
 import net.mcreator.weirdwonderfulwild.item.TermitePattyItem;
 import net.mcreator.weirdwonderfulwild.world.biome.AbyssBiome;
@@ -168,6 +175,18 @@ class CreaturesTest {
 	}
 
 	@Test
+	void aTamedLavaSnailGivesASnakeskinOnlyForARabbit() {
+		TameableEntity snail = spawn(LavaSnailEntity.entity, world, 0, 64, 0);
+		snail.func_193101_c(player);
+		snail.func_184230_a(player, Hand.MAIN_HAND);
+		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(SnakeskinItem.block, 1)));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_179558_bo, 1));
+		snail.func_184230_a(player, Hand.MAIN_HAND);
+		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(Items.field_179558_bo, 1)));
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(SnakeskinItem.block, 1)));
+	}
+
+	@Test
 	void aRiderSteersItsMountForward() {
 		for (EntityType<?> type : List.of(CamelEntity.entity, MammothEntity.entity)) {
 			LivingEntity mount = spawn(type, world, 0, 64, 0);
@@ -184,6 +203,7 @@ class CreaturesTest {
 	void aBucketCatchesAFishInWaterOnly() {
 		catchWithBucket(TriggerfishEntity.entity, BucketOTriggerfishItem.block);
 		catchWithBucket(CuttlefishEntity.entity, BucketOfCuttlefishItem.block);
+		catchWithBucket(FireSalamanderEntity.entity, BucketOfFireSalamanderLarvaeItem.block);
 	}
 
 	private void catchWithBucket(EntityType<?> type, net.minecraft.item.Item bucketOfFish) {
@@ -248,6 +268,13 @@ class CreaturesTest {
 		guppyModel.func_225597_a_(guppy, 0, 1, 0, 0, 0);
 		assertEquals(1, part(guppyModel, "body1Y").field_78796_g, 1e-4);
 		assertEquals(-1, part(guppyModel, "tail1").field_78796_g, 1e-4);
+
+		for (Map.Entry<EntityType<?>, String> variant : Map.<EntityType<?>, String>of(CuttlefishGoldEntity.entity, "cuttlefishgold.png",
+				CuttlefishEmaraldEntity.entity, "cuttlefishemarald.png").entrySet()) {
+			MobRenderer variantRenderer = (MobRenderer) RenderingRegistry.getRenderFactory(variant.getKey()).createRenderFor(new EntityRendererManager());
+			assertEquals(new ResourceLocation("weird_wonderful_wild:textures/" + variant.getValue()),
+					variantRenderer.func_110775_a(spawn(variant.getKey(), world, 0, 64, 0)));
+		}
 	}
 
 	static ModelRenderer part(Object model, String name) throws ReflectiveOperationException {

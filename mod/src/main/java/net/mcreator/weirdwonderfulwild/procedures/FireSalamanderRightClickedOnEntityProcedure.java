@@ -3,7 +3,7 @@ package net.mcreator.weirdwonderfulwild.procedures;
 import java.util.Map;
 
 import net.mcreator.weirdwonderfulwild.WeirdWonderfulWildMod;
-import net.mcreator.weirdwonderfulwild.item.BucketOTriggerfishItem;
+import net.mcreator.weirdwonderfulwild.item.BucketOfFireSalamanderLarvaeItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -13,7 +13,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Bucket pickup, as for the other water creatures: an empty bucket on this entity in water removes
- * it and gives a BucketOTriggerfish item.
+ * it and gives a BucketOfFireSalamanderLarvae item.
  */
 public class FireSalamanderRightClickedOnEntityProcedure {
 
@@ -56,7 +56,7 @@ public class FireSalamanderRightClickedOnEntityProcedure {
 
 				if (sourceentity instanceof PlayerEntity) {
 					// If the inventory is full, giveItemToPlayer drops the item at the player.
-					ItemStack _setstack = new ItemStack(BucketOTriggerfishItem.block);
+					ItemStack _setstack = new ItemStack(BucketOfFireSalamanderLarvaeItem.block);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}

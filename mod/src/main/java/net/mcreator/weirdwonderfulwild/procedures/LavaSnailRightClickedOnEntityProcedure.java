@@ -13,8 +13,8 @@ import net.minecraft.item.Items;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * The two steps are independent. The source can lose an item without being rewarded, or be
- * rewarded without losing one.
+ * The reward needs the item: the source can lose an item without being rewarded, but is rewarded
+ * only for one.
  */
 public class LavaSnailRightClickedOnEntityProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -37,13 +37,13 @@ public class LavaSnailRightClickedOnEntityProcedure {
 			ItemStack _stktoremove = new ItemStack(Items.field_179558_bo);
 			((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
-		}
-		// The reward depends only on func_70909_n() of a TameableEntity target, not on the item
-		// check above. Any other target type counts as false.
-		if ((((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70909_n() : false) && (sourceentity instanceof PlayerEntity))) {
-			ItemStack _setstack = new ItemStack(SnakeskinItem.block);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
+			// The reward then depends on func_70909_n() of a TameableEntity target. Any other
+			// target type counts as false.
+			if ((((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70909_n() : false) && (sourceentity instanceof PlayerEntity))) {
+				ItemStack _setstack = new ItemStack(SnakeskinItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
+			}
 		}
 	}
 }

@@ -36,7 +36,7 @@ public class CuttlefishGoldRenderer {
 						// in the mod's assets.
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
-							return new ResourceLocation("weird_wonderful_wild:textures/cuttlefishemarald.png");
+							return new ResourceLocation("weird_wonderful_wild:textures/cuttlefishgold.png");
 						}
 					});
 		}
